@@ -1,0 +1,20 @@
+package app.autoreply;
+
+import adapters.InsertBinder;
+
+/**
+ * Holds the statement adapters for templates; kind numbers here select insert, delete and update
+ * behaviour.
+ */
+public final class MessageTemplateDao {
+    public final InsertBinder converter;
+    public final EntityBinder deleteAdapter;
+    public final EntityBinder updateAdapter;
+    public final p3.t_2 database;
+    public MessageTemplateDao(p3.t_2 database) {
+        this.database = database;
+        this.converter = new InsertBinder(7);
+        this.deleteAdapter = new EntityBinder(0);
+        this.updateAdapter = new EntityBinder(1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.autoreply
+
+import app.layout.support.ExclusionLogWriter
+import t1.CallDirectionLabels
+import sms.automation.CallDirection
+
+suspend fun insertPendingCall(
+    repository: TemplateRepository,
+    normalizedPhoneNumber: String,
+    callDirection: CallDirection,
+    account: MessageType,
+    timestamp: Long,
+    duration: Long?,
+): Any {
+    // The record starts "pending" with id 0, the given timestamp in both time slots, and a
+    // duration that may be null.
+    val entity = SendHistoryEntity(
+        0L,
+        normalizedPhoneNumber,
+        CallDirectionLabels.labelOf(callDirection),
+        account.value,
+        "pending",
+        null,
+        null,
+        timestamp,
+        timestamp,
+        duration,
+    )
+    return ExclusionLogWriter.fetchLatestTimestamp(repository, entity)
+}

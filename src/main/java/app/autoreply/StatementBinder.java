@@ -1,0 +1,40 @@
+package app.autoreply;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function class for three statement kinds on a template: 0 inserts, 1 updates, anything else
+ * deletes.
+ */
+public final class StatementBinder implements Function1 {
+    public final MessageTemplateDao dao;
+    public final MessageTemplateEntity template;
+    public final int kind;
+    public StatementBinder(MessageTemplateDao dao, MessageTemplateEntity template, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.template = template;
+    }
+    @Override
+    public final Object invoke(Object $_connection) {
+        switch (kind) {
+            case 0: {
+                y3.a_2 _connection = (y3.a_2) $_connection;
+                // Only the insert path returns the adapter's result; update and delete return
+                // Unit.
+                return this.dao.converter.K(_connection, template);
+            }
+            case 1: {
+                y3.a_2 _connection = (y3.a_2) $_connection;
+                this.dao.updateAdapter.F(_connection, template);
+                return Unit.INSTANCE;
+            }
+            default: {
+                y3.a_2 _connection = (y3.a_2) $_connection;
+                this.dao.deleteAdapter.F(_connection, template);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

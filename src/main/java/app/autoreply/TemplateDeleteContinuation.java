@@ -1,0 +1,25 @@
+package app.autoreply;
+
+import dao.MessageDaoHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for the delete routine, holding the template id and dao across suspension.
+ */
+public final class TemplateDeleteContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public long id;
+    public MessageTemplateDao dao;
+    public TemplateDeleteContinuation(Continuation completion) {
+        super(completion);
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flag the continuation as resumed.
+        this.state |= Integer.MIN_VALUE;
+        return MessageDaoHelpers.deleteTemplate(null, 0L, this);
+    }
+}

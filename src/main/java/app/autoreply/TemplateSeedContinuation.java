@@ -1,0 +1,24 @@
+package app.autoreply;
+
+import dao.MessageDaoHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for the seeding routine; its fields hold the call's locals across suspension.
+ */
+public final class TemplateSeedContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public MessageTemplateDao dao;
+    public TemplateSeedContinuation(Continuation completion) {
+        super(completion);
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flag the continuation as resumed.
+        this.state |= Integer.MIN_VALUE;
+        return MessageDaoHelpers.seedTemplates(null, null, this);
+    }
+}

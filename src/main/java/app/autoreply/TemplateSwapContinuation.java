@@ -1,0 +1,25 @@
+package app.autoreply;
+
+import dao.MessageDaoHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for the template swap routine, keeping the template and dao across suspension.
+ */
+public final class TemplateSwapContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public MessageTemplateEntity template;
+    public MessageTemplateDao dao;
+    public TemplateSwapContinuation(Continuation completion) {
+        super(completion);
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flag the continuation as resumed.
+        this.state |= Integer.MIN_VALUE;
+        return MessageDaoHelpers.swapTemplate(null, null, this);
+    }
+}

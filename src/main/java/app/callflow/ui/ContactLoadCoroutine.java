@@ -1,0 +1,128 @@
+package app.callflow.ui;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import basics.NamePair;
+import basics.UnitValue;
+
+import sms.automation.CallFacts;
+import sms.automation.PhoneNumbers;
+
+import checks.Intrinsics;
+
+import collections.CollectionsKt;
+
+import common.ResultKt;
+
+import contexts.Continuation;
+
+import functions.Function2Type;
+
+import lambdas.SuspendLambdaBase;
+
+import scopes.CoroutineScope;
+
+import app.autoreply.CallHistoryStore;
+
+import text.BlankChecks;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Coroutine body that reads recent call history and returns (normalized number, display name)
+ * pairs. Both case indices run the same steps, so either value gives the same result.
+ */
+public final class ContactLoadCoroutine extends SuspendLambdaBase implements Function2Type {
+    public final int caseIndex;
+    public final Context context;
+
+    public ContactLoadCoroutine(Context context, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to a scope and the second to a continuation; a fresh instance
+        // is created and started with the unit value.
+        int i = this.caseIndex;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                return ((ContactLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((ContactLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                // The case index is carried over so that each new coroutine keeps the branch of
+                // the instance that created it.
+                return new ContactLoadCoroutine(this.context, continuation, 0);
+            default:
+                return new ContactLoadCoroutine(this.context, continuation, 1);
+        }
+    }
+
+    /** Collects (normalized number, display name) pairs from the most recent calls. */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.caseIndex;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                // Rethrows if the resumed value is a failure, before any query runs.
+                ResultKt.throwOnFailure(obj);
+                ContentResolver contentResolver = context.getContentResolver();
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                // Reads at most 200 recent calls, so older entries never contribute a pair.
+                Iterable<CallFacts> queryRecentCalls = new CallHistoryStore(contentResolver).queryRecentCalls(200);
+                ArrayList arrayList = new ArrayList();
+                for (CallFacts callFacts : queryRecentCalls) {
+                    Set set = PhoneNumbers.hiddenNumberLabels;
+                    String normalize = PhoneNumbers.normalize(callFacts.phoneNumber);
+                    String str = callFacts.displayName;
+                    // A blank name counts as missing, so an entry whose name is only whitespace is
+                    // dropped, not paired with an empty label.
+                    if (str == null || BlankChecks.isBlank(str)) {
+                        str = null;
+                    }
+                    // A pair is kept only when both the normalized number and the name exist.
+                    // Entries whose number fails to normalize are skipped.
+                    NamePair namePair = (normalize == null || str == null) ? null : new NamePair(normalize, str);
+                    if (namePair != null) {
+                        arrayList.add(namePair);
+                    }
+                }
+                // Returns a list copy, so later changes to the working list cannot reach callers.
+                // An empty call history gives an empty list.
+                return CollectionsKt.toList(arrayList);
+            default:
+                ResultKt.throwOnFailure(obj);
+                ContentResolver contentResolver2 = context.getContentResolver();
+                Intrinsics.checkNotNullExpressionValue(contentResolver2, "getContentResolver(...)");
+                Iterable<CallFacts> queryRecentCalls2 = new CallHistoryStore(contentResolver2).queryRecentCalls(200);
+                ArrayList arrayList2 = new ArrayList();
+                for (CallFacts callFacts2 : queryRecentCalls2) {
+                    Set set2 = PhoneNumbers.hiddenNumberLabels;
+                    String normalize2 = PhoneNumbers.normalize(callFacts2.phoneNumber);
+                    String str2 = callFacts2.displayName;
+                    if (str2 == null || BlankChecks.isBlank(str2)) {
+                        str2 = null;
+                    }
+                    NamePair namePair2 = (normalize2 == null || str2 == null) ? null : new NamePair(normalize2, str2);
+                    if (namePair2 != null) {
+                        arrayList2.add(namePair2);
+                    }
+                }
+                return CollectionsKt.toList(arrayList2);
+        }
+    }
+}

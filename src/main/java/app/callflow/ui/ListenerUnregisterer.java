@@ -1,0 +1,38 @@
+package app.callflow.ui;
+
+import app.autoreply.SettingsChangeListener;
+import app.autoreply.SettingsStore;
+
+import composition.Disposable;
+
+/**
+ * Disposable that removes a settings listener. Every kind does the same unregister.
+ */
+public final class ListenerUnregisterer implements Disposable {
+    public final int kind;
+    public final SettingsStore preferences;
+    public final SettingsChangeListener listener;
+
+    public ListenerUnregisterer(SettingsStore settingsStore, SettingsChangeListener settingsChangeListener, int i) {
+        this.kind = i;
+        this.preferences = settingsStore;
+        this.listener = settingsChangeListener;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                // After this call the listener no longer receives preference changes; it needs to
+                // be registered again to get them back.
+                this.preferences.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
+                return;
+            case 1:
+                this.preferences.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
+                return;
+            default:
+                this.preferences.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
+                return;
+        }
+    }
+}

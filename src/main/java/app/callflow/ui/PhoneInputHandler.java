@@ -1,0 +1,80 @@
+package app.callflow.ui;
+
+import app.autoreply.TemplatePreset;
+
+import app.messagetemplate2.MessageTestSendState;
+
+import app.messagetemplate2.TemplateSelection;
+
+import k0.z0_2;
+
+import sms.automation.PhoneNumbers;
+
+/**
+ * One handler class serves three roles, picked by variant: 0 submits the input from the keyboard,
+ * 1 applies a chosen template preset, and any other value filters the typed test number.
+ */
+public final class PhoneInputHandler implements v5.c_2 {
+    public final int variant;
+    public final z0_2 primaryState;
+    public final z0_2 secondaryState;
+
+    public PhoneInputHandler(z0_2 primaryState, z0_2 secondaryState, int variant) {
+        this.variant = variant;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        h5.p_2 unitValue = h5.p_2.a;
+        switch (this.variant) {
+            case 0:
+                // Keyboard action: submit only when the current input allows it
+                if (((SettingsUiState) this.primaryState.getValue()).canSubmit) {
+                    ExceptionNumberInput.submit(this.primaryState, this.secondaryState);
+                }
+                return unitValue;
+            case 1:
+                TemplatePreset template = (TemplatePreset) obj;
+                TemplateSelection selection = new TemplateSelection(template);
+                this.primaryState.setValue(selection);
+                Boolean bool = false;
+                // Setting the flag to false after storing the selection leaves both states
+                // consistent in one pass.
+                this.secondaryState.setValue(bool);
+                return unitValue;
+            default:
+                String input = (String) obj;
+                // Keep only the digits of the typed text
+                StringBuilder builder = new StringBuilder();
+                int length = input.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = input.charAt(i);
+                    if (Character.isDigit(charAt)) {
+                        builder.append(charAt);
+                    }
+                }
+                // The digit string is shortened to at most 11 characters before it is checked, so
+                // a pasted longer number never reaches the state whole.
+                String digits = e6.d_2.i0(builder.toString(), 11);
+                MessageTestSendState state;
+                // An empty or blank result clears the error, so the user is not warned before
+                // typing anything.
+                if (e6.d_2.e0(digits)) {
+                    state = new MessageTestSendState(digits, null);
+                } else {
+                    // A number that is not mobile is still stored with its digits, so the field
+                    // keeps showing what was typed next to the error text.
+                    String error = PhoneNumbers.isMobileNumber(digits) ? null
+                            : "테스트 발송은 010 휴대폰 번호만 입력할 수 있습니다";
+                    state = new MessageTestSendState(digits, error);
+                }
+                this.primaryState.setValue(state);
+                // The second state is cleared on every edit, so nothing kept from earlier input
+                // survives a change.
+                this.secondaryState.setValue(null);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.database;
+
+import android.content.Context;
+
+import a3.e_2;
+
+import w5.Intrinsics;
+
+/**
+ * Settings passed to an OpenHelperFactory; context and callback must be non-null, while name may
+ * be null.
+ */
+public final class DatabaseConfiguration {
+
+    public final Context context;
+    public final String name;
+    public final e_2 callback;
+    public final boolean allowDataLoss;
+    public final boolean inMemory;
+
+    public DatabaseConfiguration(final Context context,
+                                 final String name,
+                                 final e_2 callback,
+                                 final boolean allowDataLoss,
+                                 final boolean inMemory) {
+        // Fails fast on null here, so later users of context and callback need no null checks.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.allowDataLoss = allowDataLoss;
+        this.inMemory = inMemory;
+    }
+}

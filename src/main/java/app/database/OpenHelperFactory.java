@@ -1,0 +1,9 @@
+package app.database;
+
+/**
+ * Builds one OpenHelper from the given configuration.
+ */
+public interface OpenHelperFactory {
+
+    OpenHelper create(DatabaseConfiguration configuration);
+}

@@ -1,0 +1,214 @@
+package app.messagetemplate2;
+
+import d1.SolidColor;
+import d1.w_2;
+
+import h0.d1_2;
+import h0.i3_2;
+import h0.k0_2;
+import h0.m0_2;
+
+import h4.x_2;
+
+import h5.Unit;
+
+import j1.ImageVector;
+import j1.PathBuilder;
+import j1.b0_2;
+import j1.d_2;
+
+import k0.Composer;
+
+import p3.v_2;
+
+import v5.Function2;
+
+/**
+ * Content for a field label, placeholder or icon; variant picks which one, and values above 8 fall
+ * to the default label.
+ */
+public final class ButtonContent implements Function2 {
+
+    public final int variant;
+
+    public static final ButtonContent variantZero = new ButtonContent(0);
+    public static final ButtonContent variantOne = new ButtonContent(1);
+    public static final ButtonContent variantTwo = new ButtonContent(2);
+    public static final ButtonContent variantThree = new ButtonContent(3);
+    public static final ButtonContent variantFour = new ButtonContent(4);
+    public static final ButtonContent variantFive = new ButtonContent(5);
+    public static final ButtonContent variantSix = new ButtonContent(6);
+    public static final ButtonContent variantSeven = new ButtonContent(7);
+    public static final ButtonContent variantEight = new ButtonContent(8);
+    public static final ButtonContent variantNine = new ButtonContent(9);
+
+    public ButtonContent(int variant) {
+        this.variant = variant;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                // Low two bits equal to 2 mean no argument changed, so composition may be skipped
+                // when the composer allows it.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    i3_2.b("템플릿 이름", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Placeholder drawn at half alpha of a theme color; 131066 leaves the color
+                    // argument explicit and defaults the rest.
+                    i3_2.b("예: 상담 후 안내", null, w_2.b(0.5F, ((k0_2) composer.consume(m0_2.a)).s), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    i3_2.b("메시지 내용", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    i3_2.b("테스트 받을 번호", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Same half-alpha placeholder style as variant 1.
+                    i3_2.b("010-1234-5678", null, w_2.b(0.5F, ((k0_2) composer.consume(m0_2.a)).s), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The icon is built once and stored in a static field; later calls reuse it
+                    // instead of rebuilding the path.
+                    ImageVector icon = a.a_2.k;
+                    if (icon == null) {
+                        d_2 builder = new d_2("Outlined.Close");
+                        int defaultFillType = b0_2.a;
+                        SolidColor solidColor = new SolidColor(w_2.b);
+                        PathBuilder pb = new PathBuilder();
+                        // Path on a 24 by 24 grid: two crossing diagonals form the close mark.
+                        pb.moveTo(19.0F, 6.41F);
+                        pb.lineTo(17.59F, 5.0F);
+                        pb.lineTo(12.0F, 10.59F);
+                        pb.lineTo(6.41F, 5.0F);
+                        pb.lineTo(5.0F, 6.41F);
+                        pb.lineTo(10.59F, 12.0F);
+                        pb.lineTo(5.0F, 17.59F);
+                        pb.lineTo(6.41F, 19.0F);
+                        pb.lineTo(12.0F, 13.41F);
+                        pb.lineTo(17.59F, 19.0F);
+                        pb.lineTo(19.0F, 17.59F);
+                        pb.lineTo(13.41F, 12.0F);
+                        pb.lineTo(19.0F, 6.41F);
+                        pb.close();
+                        d_2.a(builder, pb.d, solidColor);
+                        icon = builder.build();
+                        a.a_2.k = icon;
+                    }
+                    // The content description is what accessibility services read for this icon.
+                    d1_2.b(icon, "이미지 제거", null, 0L, composer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    i3_2.b("템플릿 삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Same build-once caching as variant 5, held in its own static field.
+                    ImageVector icon = v_2.c;
+                    if (icon == null) {
+                        d_2 builder = new d_2("Outlined.Edit");
+                        int defaultFillType = b0_2.a;
+                        SolidColor solidColor = new SolidColor(w_2.b);
+                        PathBuilder pb = new PathBuilder();
+                        pb.moveTo(14.06F, 9.02F);
+                        pb.lineToRelative(0.92F, 0.92F);
+                        pb.lineTo(5.92F, 19.0F);
+                        pb.lineTo(5.0F, 19.0F);
+                        pb.verticalLineToRelative(-0.92F);
+                        pb.lineToRelative(9.06F, -9.06F);
+                        // Second subpath; keep subpath order, since each moveTo starts a new
+                        // outline.
+                        pb.moveTo(17.66F, 3.0F);
+                        pb.curveToRelative(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                        pb.lineToRelative(-1.83F, 1.83F);
+                        pb.lineToRelative(3.75F, 3.75F);
+                        pb.lineToRelative(1.83F, -1.83F);
+                        pb.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        pb.lineToRelative(-2.34F, -2.34F);
+                        pb.curveToRelative(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
+                        pb.close();
+                        pb.moveTo(14.06F, 6.19F);
+                        pb.lineTo(3.0F, 17.25F);
+                        pb.lineTo(3.0F, 21.0F);
+                        pb.horizontalLineToRelative(3.75F);
+                        pb.lineTo(17.81F, 9.94F);
+                        pb.lineToRelative(-3.75F, -3.75F);
+                        pb.close();
+                        d_2.a(builder, pb.d, solidColor);
+                        icon = builder.build();
+                        v_2.c = icon;
+                    }
+                    d1_2.b(icon, "편집", null, 0L, composer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Icon comes from a shared builder rather than a local path.
+                    d1_2.b(x_2.t(), "삭제", null, 0L, composer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    i3_2.b("템플릿 추가", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.messagetemplate2;
+
+import app.messagetemplate.MessageTemplateUi;
+
+import h5.Unit;
+
+import k0.Composer;
+import k0.b_2;
+
+import v5.Function2;
+import v5.Function4;
+import v5.c_2;
+
+import w0.Modifier;
+
+/**
+ * Recomposes the template screen with the captured arguments; both modes do the same call.
+ */
+public final class ScreenContentWrapper implements Function2 {
+
+    public final int mode;
+    public final boolean visible;
+    public final c_2 onDismiss;
+    public final Function4 onConfirm;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ScreenContentWrapper(final boolean visible,
+                                final c_2 onDismiss,
+                                final Function4 onConfirm,
+                                final Modifier modifier,
+                                final int changedFlags,
+                                final int defaultFlags,
+                                final int mode) {
+        super();
+        this.mode = mode;
+        this.visible = visible;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Setting bit 1 marks this as a forced recomposition, so the flags are rebuilt
+                // rather than reused.
+                int flags = b_2.updateChangedFlags(this.changedFlags | 1);
+                // defaultFlags pass through unchanged, so defaulted parameters stay defaulted on
+                // the repeat call.
+                MessageTemplateUi.showTemplateScreen(
+                        this.visible,
+                        this.onDismiss,
+                        this.onConfirm,
+                        this.modifier,
+                        composer,
+                        flags,
+                        this.defaultFlags
+                );
+                break;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                int flags = b_2.updateChangedFlags(this.changedFlags | 1);
+                MessageTemplateUi.showTemplateScreen(
+                        this.visible,
+                        this.onDismiss,
+                        this.onConfirm,
+                        this.modifier,
+                        composer,
+                        flags,
+                        this.defaultFlags
+                );
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.messagetemplate2;
+
+import app.autoreply.MessageRepository;
+import app.jobs.InsertMessageJob;
+
+import g6.CoroutineScope;
+import g6.y_2;
+
+import h5.Unit;
+
+import k0.MutableState;
+
+import v5.Function3;
+
+import w5.Intrinsics;
+
+/**
+ * Called with title, body and image URI; inserts the message on the given scope without waiting
+ * for the result.
+ */
+public final class ShowMessageAction implements Function3 {
+
+    public final CoroutineScope scope;
+    public final TemplateEvent sender;
+    public final MessageRepository recipient;
+    public final MutableState messageState;
+
+    public ShowMessageAction(final CoroutineScope scope,
+                             final TemplateEvent sender,
+                             final MessageRepository recipient,
+                             final MutableState messageState) {
+        super();
+        this.scope = scope;
+        this.sender = sender;
+        this.recipient = recipient;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+        String title = (String) p1;
+        String body = (String) p2;
+        String imageUri = (String) p3;
+        // Title and body must be non-null; the image URI may be null.
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        InsertMessageJob job = new InsertMessageJob(
+                this.sender, this.recipient, title, body, imageUri, this.messageState, null);
+        // The final 3 leaves the context and start arguments at their defaults.
+        y_2.t(this.scope, null, null, job, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package sms.automation;
+
+/**
+ * App theme selection.
+ */
+public enum ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK
+}
