@@ -1,0 +1,7 @@
+package sms.automation;
+
+/**
+ * Outcome of the licence check: allowed, or blocked with a reason.
+ */
+public interface LicenseState {
+}
