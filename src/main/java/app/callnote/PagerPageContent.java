@@ -1,36 +1,41 @@
 package app.callnote;
 
-import h5.p_2;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import k0.q_2;
-import k0.z0_2;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import sms.automation.AutomationSettings;
 
-import v.u_2;
+public final class PagerPageContent implements Function4<PagerScope, Integer, Composer, Integer, Unit> {
 
-public final class PagerPageContent implements v5.g_2 {
+    public final EnumEntries<AppTab> pages;
 
-    public final o5.a_2 pages;
+    public final Function1<AutomationSettings, Unit> callback;
 
-    public final v5.c_2 callback;
+    public final MutableState<AutomationSettings> selected;
 
-    public final z0_2 selected;
-
-    public PagerPageContent(o5.a_2 pages, v5.c_2 callback, z0_2 selected) {
+    public PagerPageContent(EnumEntries<AppTab> pages, Function1<AutomationSettings, Unit> callback, MutableState<AutomationSettings> selected) {
         this.pages = pages;
         this.callback = callback;
         this.selected = selected;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        q_2 composer = (q_2) obj3;
+    public final Unit invoke(PagerScope obj, Integer obj2, Composer obj3, Integer obj4) {
+        Composer composer = obj3;
         ((Number) obj4).intValue();
-        w5.j_2.e((u_2) obj, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(obj, "$this$HorizontalPager");
         // The page index maps directly into the pages list, so the pager's page count must match
         // that list's size.
-        CallNoteScreenKt.ScreenRouter((ScreenTab) ((o5.b_2) this.pages).get(((Number) obj2).intValue()), (AutomationSettings) this.selected.getValue(), this.callback, composer, 0);
-        return p_2.a;
+        CallNoteScreenKt.ScreenRouter((AppTab) ((List<AppTab>) this.pages).get(((Number) obj2).intValue()), (AutomationSettings) this.selected.getValue(), this.callback, composer, 0);
+        return Unit.INSTANCE;
     }
 }

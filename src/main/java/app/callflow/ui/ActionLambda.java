@@ -6,7 +6,7 @@ import sms.automation.AutomationSettings;
 
 import app.messagetemplate.MessageTemplateUi;
 
-import screens.AppTab;
+import app.callnote.AppTab;
 import app.callnote.CallNoteScreenKt;
 
 /**

@@ -26,12 +26,10 @@ import k0.z0_2;
 import s.b1_2;
 import s.c1_2;
 
-import screens.AppTab;
-import app.callnote.CallNoteScreenKt;
 
 /**
- * Composable body with four layouts chosen by kind: 0 titled column, 1 remembered button, 2
- * pager-driven scaffold, 3 and up image row. Each kind casts payload, label and extra to different
+ * Composable body with three layouts chosen by kind: 0 titled column, 1 remembered button, 3 and
+ * up image row (the pager-driven tab bar R8 merged in as kind 2 is app.callnote.TabBarContent). Each kind casts payload, label and extra to different
  * types, so a constructor must pair each kind with the matching argument order.
  */
 public final class ScreenContentLambda implements v5.e_2 {
@@ -154,34 +152,6 @@ public final class ScreenContentLambda implements v5.e_2 {
                     composer.q(false);
                     i2_2.f(onClick, null, false, null, null, null, ComposableLambdaCache.registerButtonLambda, composer,
                             805306368, 510);
-                }
-                return h5.p_2.a;
-            }
-            case 2: {
-                k0.q_2 composer = (k0.q_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                g6.v_2 scope = (g6.v_2) this.extra;
-                v.a0_2 pagerState = (v.d_2) this.label;
-                o5.a_2 tabs = (o5.a_2) this.payload;
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.R();
-                } else {
-                    // The pager's current page indexes the tab list, so the page count must not
-                    // exceed the number of tabs.
-                    int page = pagerState.j();
-                    AppTab tab = (AppTab) ((o5.b_2) tabs).get(page);
-                    composer.W(-596925957);
-                    // The remembered selection handler is rebuilt when the scope, the pager state
-                    // or the tab list changes.
-                    boolean inputsChanged = composer.h(scope) | composer.f(pagerState) | composer.h(tabs);
-                    Object remembered = composer.L();
-                    if (inputsChanged || remembered == k0.l_2.a) {
-                        remembered = new c.f_2(scope, pagerState, tabs, 3);
-                        composer.g0(remembered);
-                    }
-                    v5.c_2 onSelect = (v5.c_2) remembered;
-                    composer.q(false);
-                    CallNoteScreenKt.AppScaffold(tab, onSelect, composer, 0);
                 }
                 return h5.p_2.a;
             }

@@ -59,7 +59,7 @@ import network.SharedNetworkCallback;
 
 import operations.DatabaseOperation;
 
-import panels.PanelOption;
+import app.callnote.AppTab;
 
 import platform.LinkOpener;
 
@@ -299,7 +299,7 @@ public final class TaskRunnable implements RunnableAction {
                 CoroutineBuilders.launch(coroutineScope, null, null, new StateJob((StateHolder) this.argument, null, 2), 3);
                 break;
             case 13:
-                ((ResultCallback) this.owner).onResult((PanelOption) this.argument);
+                ((ResultCallback) this.owner).onResult((AppTab) this.argument);
                 break;
             case 14:
                 LinkTarget linkTarget = (LinkTarget) this.argument;
