@@ -47,10 +47,11 @@ import app.sms.status.PermissionReadinessUiModel;
 import app.sms.status.StatusKind;
 import app.theme.StatusColors;
 
-// Several composable bodies share this class; kind selects which one runs.
+// Several composable bodies share this class; kind selects which one runs. (The onboarding
+// screen R8 merged in here as kind 0 is OnboardingContent.)
 public final class ComposeLambda implements v5.e_2 {
     /**
-     * Selects which body f runs: 0, 1, 2, 3, or any other value for the last branch. Both
+     * Selects which body f runs: 1, 2, 3, or any other value for the last branch. Both
      * constructors store the same three fields.
      */
     public final int kind;
@@ -76,112 +77,6 @@ public final class ComposeLambda implements v5.e_2 {
     @Override
     public final Object f(Object composerObject, Object changedObject) {
         switch (this.kind) {
-            case 0: {
-                q_2 composer = (q_2) composerObject;
-                // The body runs unless the low two bits of the changed flags equal 2 and
-                // composer.A() returns true. In that case only composer.R() is called, and nothing
-                // below runs.
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
-                    composer.R();
-                } else {
-                    o_2 baseModifier = w0.a_2.a(androidx.compose.foundation.layout.c_2.b, new j0_2(3, 3));
-                    float horizontalPadding = 24;
-                    float verticalPadding = 32;
-                    o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, horizontalPadding, verticalPadding);
-                    w0.e_2 horizontalAlignment = w0.b_2.q;
-                    // These casts mean kind 0 must be built with an l_2 as first and a v5.a_2 as
-                    // second. Any other pair throws ClassCastException on the first call.
-                    l_2 launcher = (l_2) first;
-                    v5.a_2 secondaryAction = (v5.a_2) second;
-                    s_2 columnPolicy = s.q_2.a(s.i_2.c, horizontalAlignment, composer, 48);
-                    int columnKey = k0.b_2.n(composer);
-                    n1_2 columnLocalMap = composer.l();
-                    o_2 columnMaterialized = w0.a_2.c(composer, columnModifier);
-                    k_2.c.getClass();
-                    u1.i_2 constructor = u1.j_2.b;
-                    // Every layout node follows the same order. Call Z(), then k(constructor) when
-                    // composer.R is set or j0() otherwise. Then write the measure policy, the
-                    // local map, the composite key and the modifier. Keep this order for each
-                    // node.
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(constructor);
-                    } else {
-                        composer.j0();
-                    }
-                    u1.h_2 setMeasurePolicy = u1.j_2.f;
-                    k0.b_2.v(columnPolicy, composer, setMeasurePolicy);
-                    u1.h_2 setLocalMap = u1.j_2.e;
-                    k0.b_2.v(columnLocalMap, composer, setLocalMap);
-                    u1.h_2 setCompositeKey = u1.j_2.g;
-                    // The composite key is written only when composer.R is set or the slot read by
-                    // L() differs from the key. This avoids a write on every pass when nothing
-                    // changed.
-                    if (composer.R || !w5.j_2.a(composer.L(), columnKey)) {
-                        c0.e_2.m(columnKey, composer, columnKey, setCompositeKey);
-                    }
-                    u1.h_2 setModifier = u1.j_2.d;
-                    k0.b_2.v(columnMaterialized, composer, setModifier);
-                    w0.l_2 modifier = w0.l_2.a;
-                    s.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, horizontalPadding));
-                    o_2 iconBoxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 72), i2_2.g(composer).a, y.e_2.a(22));
-                    f0 boxPolicy = m_2.e(w0.b_2.h, false);
-                    int iconBoxKey = k0.b_2.n(composer);
-                    n1_2 iconBoxLocalMap = composer.l();
-                    o_2 iconBoxMaterialized = w0.a_2.c(composer, iconBoxModifier);
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(constructor);
-                    } else {
-                        composer.j0();
-                    }
-                    k0.b_2.v(boxPolicy, composer, setMeasurePolicy);
-                    k0.b_2.v(iconBoxLocalMap, composer, setLocalMap);
-                    if (composer.R || !w5.j_2.a(composer.L(), iconBoxKey)) {
-                        c0.e_2.m(iconBoxKey, composer, iconBoxKey, setCompositeKey);
-                    }
-                    k0.b_2.v(iconBoxMaterialized, composer, setModifier);
-                    j1.e_2 icon = m1.c_2.B();
-                    long iconTint = i2_2.g(composer).b;
-                    d1_2.b(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 36), iconTint, composer, 432, 0);
-                    // Closes the icon box opened above. The q(true) at the end of this branch
-                    // closes the column, so the opens and closes stay balanced.
-                    composer.q(true);
-                    s.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
-                    k0_2 titleStyle = i2_2.h(composer).e;
-                    i3_2.b("CallFlow", null, i2_2.g(composer).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-                    s.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-                    k0_2 bodyStyle = i2_2.h(composer).j;
-                    i3_2.b("통화가 끝나면, 설정한 문자를\n자동으로 보내드립니다", null, i2_2.g(composer).s, 0L, null, 0L, new o2.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
-                    s.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, verticalPadding));
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    a3_2.a(fillWidth, ((u2_2) composer.j(v2_2.a)).d, i2_2.g(composer).p, 0L, 0.0F, null, ComposableLambdas.surfaceContent, composer, 12582918, 120);
-                    // t_2.a takes up the column's remaining height. This pushes the two buttons to
-                    // the bottom of the column.
-                    s.b_2.a(composer, t_2.a(modifier));
-                    o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 54);
-                    // W opens the cached read and q(false) after it closes it. Keep each W paired
-                    // with that q(false) when editing.
-                    composer.W(-1717839289);
-                    boolean launcherChanged = composer.h(launcher);
-                    Object cached = composer.L();
-                    // LauncherAction is rebuilt when composer.h reports a different launcher or
-                    // when the slot still holds the k0.l_2.a sentinel. Otherwise the stored
-                    // instance is reused, so its identity stays stable across passes.
-                    if (launcherChanged || cached == k0.l_2.a) {
-                        cached = new LauncherAction(launcher, 0);
-                        composer.g0(cached);
-                    }
-                    v5.a_2 primaryAction = (v5.a_2) cached;
-                    composer.q(false);
-                    i2_2.b(primaryAction, buttonModifier, false, null, null, null, null, null, ComposableLambdas.primaryButtonContent, composer, 805306416, 508);
-                    // secondaryAction is passed straight through without caching. A new instance
-                    // from the caller reaches the button unchanged.
-                    i2_2.f(secondaryAction, null, false, null, null, null, ComposableLambdas.secondaryButtonContent, composer, 805306368, 510);
-                    composer.q(true);
-                }
-                return p_2.a;
-            }
             case 1: {
                 q_2 composer = (q_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {

@@ -1,17 +1,21 @@
 package app.permission;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value holding one row's icon, title and description.
  */
 public final class PermissionItem {
 
-    public final j1.e_2 icon;
+    public final ImageVector icon;
 
     public final String title;
 
     public final String description;
 
-    public PermissionItem(j1.e_2 icon, String title, String description) {
+    public PermissionItem(ImageVector icon, String title, String description) {
         this.icon = icon;
         this.title = title;
         this.description = description;
@@ -26,13 +30,13 @@ public final class PermissionItem {
             return false;
         }
         PermissionItem item = (PermissionItem) obj;
-        if (!w5.j_2.a(this.icon, item.icon)) {
+        if (!Intrinsics.areEqual(this.icon, item.icon)) {
             return false;
         }
-        if (!w5.j_2.a(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
-        if (!w5.j_2.a(this.description, item.description)) {
+        if (!Intrinsics.areEqual(this.description, item.description)) {
             return false;
         }
         return true;
@@ -40,7 +44,7 @@ public final class PermissionItem {
 
     @Override
     public final int hashCode() {
-        return this.description.hashCode() + c0.e_2.c(this.icon.hashCode() * 31, 31, this.title);
+        return this.description.hashCode() + ((this.icon.hashCode() * 31) + this.title.hashCode()) * 31;
     }
 
     @Override

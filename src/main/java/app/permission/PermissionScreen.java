@@ -1,237 +1,234 @@
 package app.permission;
 
-import d1.s0_2;
-import d1.w_2;
-
-import g4.f0;
-
-import h0.a3_2;
-import h0.d1_2;
-import h0.i3_2;
-import h0.k0_2;
-import h0.m0_2;
-import h0.n3_2;
-import h0.o3_2;
-
-import i5.l_2;
-
-import j1.b0_2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CallKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
-import k0.n1_2;
-import k0.q_2;
-import k0.s2_2;
-import k0.t1_2;
-
-import p3.v_2;
-
-import s.b1_2;
-import s.c1_2;
-import s.m_2;
-import s.s_2;
-
-import u1.k_2;
-
-import w0.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PermissionScreen {
     public static final List PERMISSION_ITEMS;
+
+    /** The icons' holder fields: each icon is built on first use. */
+    static ImageVector phoneInTalkIcon, smsIcon, notificationsIcon, batteryIcon;
 
     // Each icon is built once and cached in its holder field.
     static {
         // The icon is built only when its holder field is still null, so the first use pays the
         // path cost and every later use shares the same instance.
-        j1.e_2 phoneInTalk = a.a_2.m;
+        ImageVector phoneInTalk = phoneInTalkIcon;
         if (phoneInTalk == null) {
             // The outline is given in 24-unit viewport coordinates, so every point below must stay
             // inside 0 to 24.
-            j1.d_2 builder = new j1.d_2("Outlined.PhoneInTalk");
-            int fillType = b0_2.a;
-            long black = w_2.b;
-            s0_2 fill = new s0_2(black);
-            j1.f_2 path = new j1.f_2();
-            path.h(15.0F, 12.0F);
-            path.e(2.0F);
-            path.c(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-            path.m(2.0F);
-            path.c(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
-            path.a();
-            path.h(19.0F, 12.0F);
-            path.e(2.0F);
-            path.c(0.0F, -4.97F, -4.03F, -9.0F, -9.0F, -9.0F);
-            path.m(2.0F);
-            path.c(3.87F, 0.0F, 7.0F, 3.13F, 7.0F, 7.0F);
-            path.a();
-            path.h(20.0F, 15.5F);
-            path.c(-1.25F, 0.0F, -2.45F, -0.2F, -3.57F, -0.57F);
-            path.c(-0.1F, -0.03F, -0.21F, -0.05F, -0.31F, -0.05F);
-            path.c(-0.26F, 0.0F, -0.51F, 0.1F, -0.71F, 0.29F);
-            path.g(-2.2F, 2.2F);
-            path.c(-2.83F, -1.44F, -5.15F, -3.75F, -6.59F, -6.59F);
-            path.g(2.2F, -2.21F);
-            path.c(0.28F, -0.26F, 0.36F, -0.65F, 0.25F, -1.0F);
-            path.b(8.7F, 6.45F, 8.5F, 5.25F, 8.5F, 4.0F);
-            path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-            path.f(4.0F, 3.0F);
-            path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-            path.c(0.0F, 9.39F, 7.61F, 17.0F, 17.0F, 17.0F);
-            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-            path.m(-3.5F);
-            path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-            path.a();
-            path.h(5.03F, 5.0F);
-            path.e(1.5F);
-            path.c(0.07F, 0.88F, 0.22F, 1.75F, 0.45F, 2.58F);
-            path.g(-1.2F, 1.21F);
-            path.c(-0.4F, -1.21F, -0.66F, -2.47F, -0.75F, -3.79F);
-            path.a();
-            path.h(19.0F, 18.97F);
-            path.c(-1.32F, -0.09F, -2.6F, -0.35F, -3.8F, -0.76F);
-            path.g(1.2F, -1.2F);
-            path.c(0.85F, 0.24F, 1.72F, 0.39F, 2.6F, 0.45F);
-            path.m(1.51F);
-            path.a();
+            ImageVector.Builder builder = PermissionCallsKt.iconBuilder("Outlined.PhoneInTalk");
+            SolidColor fill = PermissionCallsKt.blackFill();
+            PathBuilder path = new PathBuilder();
+            path.moveTo(15.0F, 12.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+            path.verticalLineToRelative(2.0F);
+            path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+            path.close();
+            path.moveTo(19.0F, 12.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.curveToRelative(0.0F, -4.97F, -4.03F, -9.0F, -9.0F, -9.0F);
+            path.verticalLineToRelative(2.0F);
+            path.curveToRelative(3.87F, 0.0F, 7.0F, 3.13F, 7.0F, 7.0F);
+            path.close();
+            path.moveTo(20.0F, 15.5F);
+            path.curveToRelative(-1.25F, 0.0F, -2.45F, -0.2F, -3.57F, -0.57F);
+            path.curveToRelative(-0.1F, -0.03F, -0.21F, -0.05F, -0.31F, -0.05F);
+            path.curveToRelative(-0.26F, 0.0F, -0.51F, 0.1F, -0.71F, 0.29F);
+            path.lineToRelative(-2.2F, 2.2F);
+            path.curveToRelative(-2.83F, -1.44F, -5.15F, -3.75F, -6.59F, -6.59F);
+            path.lineToRelative(2.2F, -2.21F);
+            path.curveToRelative(0.28F, -0.26F, 0.36F, -0.65F, 0.25F, -1.0F);
+            path.curveTo(8.7F, 6.45F, 8.5F, 5.25F, 8.5F, 4.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.lineTo(4.0F, 3.0F);
+            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.curveToRelative(0.0F, 9.39F, 7.61F, 17.0F, 17.0F, 17.0F);
+            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.verticalLineToRelative(-3.5F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.close();
+            path.moveTo(5.03F, 5.0F);
+            path.horizontalLineToRelative(1.5F);
+            path.curveToRelative(0.07F, 0.88F, 0.22F, 1.75F, 0.45F, 2.58F);
+            path.lineToRelative(-1.2F, 1.21F);
+            path.curveToRelative(-0.4F, -1.21F, -0.66F, -2.47F, -0.75F, -3.79F);
+            path.close();
+            path.moveTo(19.0F, 18.97F);
+            path.curveToRelative(-1.32F, -0.09F, -2.6F, -0.35F, -3.8F, -0.76F);
+            path.lineToRelative(1.2F, -1.2F);
+            path.curveToRelative(0.85F, 0.24F, 1.72F, 0.39F, 2.6F, 0.45F);
+            path.verticalLineToRelative(1.51F);
+            path.close();
             // The path is added with a solid black fill; the colour is replaced by the tint passed
             // where the icon is drawn.
-            j1.d_2.a(builder, path.d, fill);
-            phoneInTalk = builder.b();
+            PermissionCallsKt.addPath(builder, path.getNodes(), fill);
+            phoneInTalk = builder.build();
             // Writing the icon back to the holder field is what makes the null check above skip
             // the rebuild next time.
-            a.a_2.m = phoneInTalk;
+            phoneInTalkIcon = phoneInTalk;
         }
         PermissionItem phoneState = new PermissionItem(phoneInTalk, "전화 상태",
                 "통화가 끝나는 순간을 감지합니다");
         // This icon comes from a shared helper rather than an inline path like the others.
-        j1.e_2 callLogIcon = f0.E();
+        ImageVector callLogIcon = CallKt.getCall(Icons.Outlined.INSTANCE);
         PermissionItem callLog = new PermissionItem(callLogIcon, "통화 기록",
                 "방금 통화한 번호를 확인합니다");
-        j1.e_2 smsIcon = m1.c_2.e;
+        ImageVector smsIcon = PermissionScreen.smsIcon;
         // The same build-once-and-store pattern as the first icon, with a different holder field.
         if (smsIcon == null) {
-            j1.d_2 builder = new j1.d_2("Outlined.Sms");
-            int fillType = b0_2.a;
-            long black = w_2.b;
-            s0_2 fill = new s0_2(black);
-            j1.f_2 path = new j1.f_2();
-            path.h(20.0F, 2.0F);
-            path.f(4.0F, 2.0F);
-            path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.m(18.0F);
-            path.g(4.0F, -4.0F);
-            path.e(14.0F);
-            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.f(22.0F, 4.0F);
-            path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            path.a();
-            path.h(20.0F, 16.0F);
-            path.f(5.17F, 16.0F);
-            path.f(4.0F, 17.17F);
-            path.f(4.0F, 4.0F);
-            path.e(16.0F);
-            path.m(12.0F);
-            path.a();
-            path.h(7.0F, 9.0F);
-            path.e(2.0F);
-            path.m(2.0F);
-            path.f(7.0F, 11.0F);
-            path.a();
-            path.h(15.0F, 9.0F);
-            path.e(2.0F);
-            path.m(2.0F);
-            path.e(-2.0F);
-            path.a();
-            path.h(11.0F, 9.0F);
-            path.e(2.0F);
-            path.m(2.0F);
-            path.e(-2.0F);
-            path.a();
-            j1.d_2.a(builder, path.d, fill);
-            smsIcon = builder.b();
-            m1.c_2.e = smsIcon;
+            ImageVector.Builder builder = PermissionCallsKt.iconBuilder("Outlined.Sms");
+            SolidColor fill = PermissionCallsKt.blackFill();
+            PathBuilder path = new PathBuilder();
+            path.moveTo(20.0F, 2.0F);
+            path.lineTo(4.0F, 2.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(18.0F);
+            path.lineToRelative(4.0F, -4.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(22.0F, 4.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            path.moveTo(20.0F, 16.0F);
+            path.lineTo(5.17F, 16.0F);
+            path.lineTo(4.0F, 17.17F);
+            path.lineTo(4.0F, 4.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(12.0F);
+            path.close();
+            path.moveTo(7.0F, 9.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.lineTo(7.0F, 11.0F);
+            path.close();
+            path.moveTo(15.0F, 9.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(11.0F, 9.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            PermissionCallsKt.addPath(builder, path.getNodes(), fill);
+            smsIcon = builder.build();
+            PermissionScreen.smsIcon = smsIcon;
         }
         PermissionItem sms = new PermissionItem(smsIcon, "SMS 발송",
                 "내 번호로 메시지를 보냅니다");
-        // Two different fields of v_2 hold two different icons, so each null check must use its
+        // Two different fields hold two different icons, so each null check must use its
         // own field.
-        j1.e_2 notificationsIcon = v_2.d;
+        ImageVector notificationsIcon = PermissionScreen.notificationsIcon;
         if (notificationsIcon == null) {
-            j1.d_2 builder = new j1.d_2("Outlined.Notifications");
-            int fillType = b0_2.a;
-            long black = w_2.b;
-            s0_2 fill = new s0_2(black);
-            j1.f_2 path = new j1.f_2();
-            path.h(12.0F, 22.0F);
-            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.e(-4.0F);
-            path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-            path.a();
-            path.h(18.0F, 16.0F);
-            path.m(-5.0F);
-            path.c(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
-            path.f(13.5F, 4.0F);
-            path.c(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-            path.j(-1.5F, 0.67F, -1.5F, 1.5F);
-            path.m(0.68F);
-            path.b(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
-            path.m(5.0F);
-            path.g(-2.0F, 2.0F);
-            path.m(1.0F);
-            path.e(16.0F);
-            path.m(-1.0F);
-            path.g(-2.0F, -2.0F);
-            path.a();
-            path.h(16.0F, 17.0F);
-            path.f(8.0F, 17.0F);
-            path.m(-6.0F);
-            path.c(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
-            path.j(4.0F, 2.02F, 4.0F, 4.5F);
-            path.m(6.0F);
-            path.a();
-            j1.d_2.a(builder, path.d, fill);
-            notificationsIcon = builder.b();
-            v_2.d = notificationsIcon;
+            ImageVector.Builder builder = PermissionCallsKt.iconBuilder("Outlined.Notifications");
+            SolidColor fill = PermissionCallsKt.blackFill();
+            PathBuilder path = new PathBuilder();
+            path.moveTo(12.0F, 22.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.close();
+            path.moveTo(18.0F, 16.0F);
+            path.verticalLineToRelative(-5.0F);
+            path.curveToRelative(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
+            path.lineTo(13.5F, 4.0F);
+            path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+            path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
+            path.verticalLineToRelative(0.68F);
+            path.curveTo(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+            path.verticalLineToRelative(5.0F);
+            path.lineToRelative(-2.0F, 2.0F);
+            path.verticalLineToRelative(1.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(-1.0F);
+            path.lineToRelative(-2.0F, -2.0F);
+            path.close();
+            path.moveTo(16.0F, 17.0F);
+            path.lineTo(8.0F, 17.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.curveToRelative(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
+            path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
+            path.verticalLineToRelative(6.0F);
+            path.close();
+            PermissionCallsKt.addPath(builder, path.getNodes(), fill);
+            notificationsIcon = builder.build();
+            PermissionScreen.notificationsIcon = notificationsIcon;
         }
         PermissionItem notifications = new PermissionItem(notificationsIcon, "알림",
                 "발송 결과와 취소 버튼을 알려드립니다");
-        // This holder is separate from the notifications icon even though both live on v_2.
-        j1.e_2 batteryIcon = v_2.b;
+        // This holder is separate from the notifications icon.
+        ImageVector batteryIcon = PermissionScreen.batteryIcon;
         if (batteryIcon == null) {
-            j1.d_2 builder = new j1.d_2("Outlined.BatteryChargingFull");
-            int fillType = b0_2.a;
-            long black = w_2.b;
-            s0_2 fill = new s0_2(black);
-            j1.f_2 path = new j1.f_2();
-            path.h(15.67F, 4.0F);
-            path.d(14.0F);
-            path.l(2.0F);
-            path.e(-4.0F);
-            path.m(2.0F);
-            path.d(8.33F);
-            path.b(7.6F, 4.0F, 7.0F, 4.6F, 7.0F, 5.33F);
-            path.m(15.33F);
-            path.b(7.0F, 21.4F, 7.6F, 22.0F, 8.33F, 22.0F);
-            path.e(7.33F);
-            path.c(0.74F, 0.0F, 1.34F, -0.6F, 1.34F, -1.33F);
-            path.l(5.33F);
-            path.b(17.0F, 4.6F, 16.4F, 4.0F, 15.67F, 4.0F);
-            path.a();
-            path.h(11.0F, 20.0F);
-            path.m(-5.5F);
-            path.d(9.0F);
-            path.f(13.0F, 7.0F);
-            path.m(5.5F);
-            path.e(2.0F);
-            path.f(11.0F, 20.0F);
-            path.a();
-            j1.d_2.a(builder, path.d, fill);
-            batteryIcon = builder.b();
-            v_2.b = batteryIcon;
+            ImageVector.Builder builder = PermissionCallsKt.iconBuilder("Outlined.BatteryChargingFull");
+            SolidColor fill = PermissionCallsKt.blackFill();
+            PathBuilder path = new PathBuilder();
+            path.moveTo(15.67F, 4.0F);
+            path.horizontalLineTo(14.0F);
+            path.verticalLineTo(2.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineTo(8.33F);
+            path.curveTo(7.6F, 4.0F, 7.0F, 4.6F, 7.0F, 5.33F);
+            path.verticalLineToRelative(15.33F);
+            path.curveTo(7.0F, 21.4F, 7.6F, 22.0F, 8.33F, 22.0F);
+            path.horizontalLineToRelative(7.33F);
+            path.curveToRelative(0.74F, 0.0F, 1.34F, -0.6F, 1.34F, -1.33F);
+            path.verticalLineTo(5.33F);
+            path.curveTo(17.0F, 4.6F, 16.4F, 4.0F, 15.67F, 4.0F);
+            path.close();
+            path.moveTo(11.0F, 20.0F);
+            path.verticalLineToRelative(-5.5F);
+            path.horizontalLineTo(9.0F);
+            path.lineTo(13.0F, 7.0F);
+            path.verticalLineToRelative(5.5F);
+            path.horizontalLineToRelative(2.0F);
+            path.lineTo(11.0F, 20.0F);
+            path.close();
+            PermissionCallsKt.addPath(builder, path.getNodes(), fill);
+            batteryIcon = builder.build();
+            PermissionScreen.batteryIcon = batteryIcon;
         }
         // The array order is the order the rows appear on screen: phone state, call log, SMS,
         // notifications, then battery optimisation. The battery item only explains the setting;
         // its text says it is changed from the status tab.
-        PERMISSION_ITEMS = l_2.a0(new PermissionItem[]{phoneState, callLog, sms, notifications,
+        PERMISSION_ITEMS = CollectionsKt.listOf(new PermissionItem[]{phoneState, callLog, sms, notifications,
                 new PermissionItem(batteryIcon, "배터리 최적화 해제",
                 "절전으로 발송이 늦지 않게 (상태 탭에서 설정)")});
     }
@@ -240,45 +237,45 @@ public abstract class PermissionScreen {
      * Shows the closing dialog and calls onFinished through the permission launcher. The caller
      * must pass a non-null onFinished, which is checked on entry.
      */
-    public static final void FinishDialog(v5.a_2 onFinished, o_2 modifier2, q_2 composer, int changed) {
-        w5.j_2.e(onFinished, "onFinished");
-        composer.X(-652094643);
+    public static final void FinishDialog(Function0 onFinished, Modifier modifier2, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onFinished, "onFinished");
+        composer.startRestartGroup(-652094643);
         // When bits 6 of changed are clear, bit 4 or 2 records whether onFinished changed, and
         // 0x30 is always added. For example, changed 0 with a changed callback gives 4 | 0x30 =
         // 0x34.
-        int dirty = ((changed & 6) == 0 ? (composer.h(onFinished) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onFinished) ? 4 : 2) | changed : changed) | 0x30;
         // The body is skipped only when the masked bits equal 0x12 (bit 0x10 and bit 2 set, bit 1
-        // clear) and composer.A() agrees.
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.R();
+        // clear) and composer.getSkipping() agrees.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f.a_2 contract = new f.a_2(1);
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             // The result callback is remembered and recreated only when onFinished changes.
-            composer.W(608128101);
+            composer.startReplaceGroup(608128101);
             // A low-bit value of 4 means onFinished differs from last time, so the cached callback
             // must be rebuilt.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cached = composer.L();
-            // The callback is also rebuilt when the slot still holds the k0.l_2.a sentinel, which
+            Object cached = composer.rememberedValue();
+            // The callback is also rebuilt when the slot still holds the Composer.Companion.getEmpty() sentinel, which
             // is the case on first use.
-            if (invalid != 0 || cached == k0.l_2.a) {
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new PermissionResultCallback(0, onFinished);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
-            v5.c_2 onResult = (v5.c_2) cached;
-            composer.q(false);
-            c.l_2 launcher = f0.R(contract, onResult, composer);
-            a3_2.a(androidx.compose.foundation.layout.c_2.b, null, ((k0_2) composer.j(m0_2.a)).n, 0L, 0.0F, null,
-                    s0.i_2.d(1681840978, new ComposeLambda(0, launcher, onFinished), composer), composer, 12582912, 122);
+            Function1 onResult = (Function1) cached;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+            PermissionCallsKt.surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, PermissionCallsKt.backgroundColor(composer, 0), 0L, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1681840978, true, new OnboardingContent(launcher, onFinished), composer, 54), 12582912, 122, composer, 0);
             // modifier2 is replaced only on this branch; a skipped call keeps the caller's value
             // for the restart below.
-            modifier2 = w0.l_2.a;
+            modifier2 = Modifier.Companion;
         }
         // The restart object keeps the original changed value and the arguments, so a later
         // recomposition repeats this call unchanged.
-        t1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FinishDialogRestart(changed, 0, onFinished, modifier2);
+            scope.updateScope(new FinishDialogRestart(changed, 0, onFinished, modifier2));
         }
     }
 
@@ -286,102 +283,104 @@ public abstract class PermissionScreen {
      * Draws one item: a 40-unit rounded box holding a 20-unit icon, then the title above the
      * description.
      */
-    public static final void PermissionItemRow(PermissionItem item, q_2 composer, int changed) {
-        composer.X(98955006);
+    public static final void PermissionItemRow(PermissionItem item, Composer composer, int changed) {
+        composer.startRestartGroup(98955006);
         // Bit 4 or 2 records whether item differs. The row is skipped only when the low two bits
         // come out as 2.
-        if (((changed | (composer.f(item) ? 4 : 2)) & 3) == 2 && composer.A()) {
-            composer.R();
+        if (((changed | (composer.changed(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Row: icon in a rounded box, then a column with title and description.
-            c1_2 rowArrangement = b1_2.b(s.i_2.g(14), w0.b_2.n, composer, 54);
+            MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(PermissionCallsKt.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
             // Each nested layout (row, icon box, column) reads its own key, because the value can
             // differ between these steps.
-            int rowKey = Long.hashCode(composer.S);
-            n1_2 localMap = composer.l();
-            w0.l_2 companion = w0.l_2.a;
-            o_2 rowModifier = w0.a_2.c(composer, companion);
-            k_2.c.getClass();
-            u1.i_2 constructor = u1.j_2.b;
-            composer.Z();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // The node is created on the R branch and reused otherwise; both branches must stay
-            // paired with the q(true) closes below.
-            if (composer.R) {
-                composer.k(constructor);
+            // paired with the endNode() closes below.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            u1.h_2 setMeasurePolicy = u1.j_2.f;
-            k0.b_2.v(rowArrangement, composer, setMeasurePolicy);
-            u1.h_2 setLocalMap = u1.j_2.e;
-            k0.b_2.v(localMap, composer, setLocalMap);
-            u1.h_2 setCompositeKey = u1.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            PermissionCallsKt.set(rowArrangement, composer, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            PermissionCallsKt.set(localMap, composer, setLocalMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written when R is set or when the stored value no longer matches, so an
             // unchanged key is never rewritten.
-            if (composer.R || !w5.j_2.a(composer.L(), rowKey)) {
-                c0.e_2.m(rowKey, composer, rowKey, setCompositeKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey);
+                        composer.apply(rowKey, setCompositeKey);
             }
-            u1.h_2 setModifier = u1.j_2.d;
-            k0.b_2.v(rowModifier, composer, setModifier);
-            o_2 iconBoxSize = androidx.compose.foundation.layout.c_2.g(companion, 40);
-            s2_2 colorSchemeLocal = m0_2.a;
-            o_2 iconBoxModifier = androidx.compose.foundation.a_2.a(iconBoxSize, ((k0_2) composer.j(colorSchemeLocal)).c, y.e_2.a(12));
-            s1.f0 boxMeasurePolicy = m_2.e(w0.b_2.h, false);
-            int boxKey = Long.hashCode(composer.S);
-            n1_2 boxLocalMap = composer.l();
-            o_2 boxModifier = w0.a_2.c(composer, iconBoxModifier);
-            composer.Z();
-            if (composer.R) {
-                composer.k(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            PermissionCallsKt.set(rowModifier, composer, setModifier);
+            Modifier iconBoxSize = PermissionCallsKt.size(companion, 40);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier iconBoxModifier = PermissionCallsKt.background(iconBoxSize, PermissionCallsKt.primaryContainer(composer, 0), PermissionCallsKt.roundedCornerShape(12));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            k0.b_2.v(boxMeasurePolicy, composer, setMeasurePolicy);
-            k0.b_2.v(boxLocalMap, composer, setLocalMap);
-            if (composer.R || !w5.j_2.a(composer.L(), boxKey)) {
-                c0.e_2.m(boxKey, composer, boxKey, setCompositeKey);
+            PermissionCallsKt.set(boxMeasurePolicy, composer, setMeasurePolicy);
+            PermissionCallsKt.set(boxLocalMap, composer, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(boxKey);
+                        composer.apply(boxKey, setCompositeKey);
             }
-            k0.b_2.v(boxModifier, composer, setModifier);
-            j1.e_2 icon = item.icon;
-            long iconTint = ((k0_2) composer.j(colorSchemeLocal)).d;
-            d1_2.b(icon, null, androidx.compose.foundation.layout.c_2.g(companion, 20), iconTint, composer, 432, 0);
+            PermissionCallsKt.set(boxModifier, composer, setModifier);
+            ImageVector icon = item.icon;
+            long iconTint = PermissionCallsKt.onPrimaryContainer(composer, 0);
+            PermissionCallsKt.icon(icon, null, PermissionCallsKt.size(companion, 20), iconTint, composer, 432, 0);
             // This closes the icon box before the column opens, so the column sits beside the box
             // rather than inside it.
-            composer.q(true);
-            s_2 arrangement = s.q_2.a(s.i_2.g(2), w0.b_2.p, composer, 6);
-            int columnKey = Long.hashCode(composer.S);
-            n1_2 columnLocalMap = composer.l();
-            o_2 columnModifier = w0.a_2.c(composer, companion);
-            composer.Z();
-            if (composer.R) {
-                composer.k(constructor);
+            composer.endNode();
+            MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(PermissionCallsKt.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            k0.b_2.v(arrangement, composer, setMeasurePolicy);
-            k0.b_2.v(columnLocalMap, composer, setLocalMap);
-            if (composer.R || !w5.j_2.a(composer.L(), columnKey)) {
-                c0.e_2.m(columnKey, composer, columnKey, setCompositeKey);
+            PermissionCallsKt.set(arrangement, composer, setMeasurePolicy);
+            PermissionCallsKt.set(columnLocalMap, composer, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(columnKey);
+                        composer.apply(columnKey, setCompositeKey);
             }
-            k0.b_2.v(columnModifier, composer, setModifier);
+            PermissionCallsKt.set(columnModifier, composer, setModifier);
             String title = item.title;
-            s2_2 typographyLocal = o3_2.a;
-            d2.k0_2 titleStyle = ((n3_2) composer.j(typographyLocal)).i;
-            i2.k_2 titleWeight = i2.k_2.h;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             // Only the title is given an explicit weight; the description uses its style's
             // default.
-            i3_2.b(title, null, ((k0_2) composer.j(colorSchemeLocal)).q, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+            PermissionCallsKt.text(title, null, PermissionCallsKt.onSurface(composer, 0), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, 196608, 0, 65498, composer, 0, 0);
             String description = item.description;
-            d2.k0_2 descriptionStyle = ((n3_2) composer.j(typographyLocal)).n;
-            i3_2.b(description, null, ((k0_2) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+            PermissionCallsKt.text(description, null, PermissionCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 0, 0, 65530, composer, 0, 0);
             // The first close ends the column and the second ends the row; removing either would
             // unbalance the nesting.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        t1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PermissionItemRowRestart(changed, 0, item);
+            scope.updateScope(new PermissionItemRowRestart(changed, 0, item));
         }
     }
 }
