@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.messagetemplate
 
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.Pager
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -32,21 +37,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.sqlite.SQLiteConnection
 import app.callflow.status.ApiStatus
-import com.google.common.util.concurrent.ListenableFuture
-import concurrent.FutureResultListener
-import concurrent.runBlockingUninterruptible
-import database.TransactionElement
-import database.WorkerScope
-import dialog.DialogAction
+import androidx.room.RoomDatabase
+import androidx.room.TransactionElement
+import androidx.room.coroutines.RawConnectionAccessor
+import androidx.room.coroutines.runBlockingUninterruptible
+import androidx.room.withTransaction
+import androidx.sqlite.execSQL
+import lock.DialogAction
 import sms.automation.BlockReason
-import pager.PagerNestedScrollConnection
-import transaction.withTransaction
 import java.time.OffsetDateTime
-import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
@@ -57,15 +59,15 @@ fun showStatusDialog(
     onExit: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The device number is added only to the texts that contain $suffix, which are NEW_USER,
-    // EXPIRED and SUSPENDED.
+    // The device number is added only to the texts that contain $suffix, which are NOT_REGISTERED,
+    // EXPIRED and BLOCKED.
     val suffix = if (message == null) ""
                  else "\n이 기기 번호: $message"
 
     // The when covers every BlockReason, so a new reason will not compile until it gets a title, a
     // body and a button.
     val (title, body, btn) = when (status) {
-        BlockReason.NEW_USER -> Triple(
+        BlockReason.NOT_REGISTERED -> Triple(
             "이용 등록이 필요합니다",
             "아래에서 14일 무료 체험을 시작하거나\n이용권을 구매하면 바로 사용할 수 있습니다.$suffix",
             "무료 체험 · 구매하러 가기"
@@ -75,22 +77,22 @@ fun showStatusDialog(
             "체험·이용 기간이 만료되었습니다.\n계속 사용하시려면 이용권을 구매해 주세요.$suffix",
             "이용권 구매하기"
         )
-        BlockReason.SUSPENDED -> Triple(
+        BlockReason.BLOCKED -> Triple(
             "사용이 중지된 기기입니다",
             "이 기기의 이용이 중지되었습니다.\n자세한 내용은 사이트에서 문의해 주세요.$suffix",
             "사이트에서 문의하기"
         )
-        BlockReason.PHONE_PERMISSION -> Triple(
+        BlockReason.NO_NUMBER -> Triple(
             "기기 전화번호를 확인할 수 없습니다",
             "전화번호 권한을 허용했는지 확인한 뒤 다시 실행해 주세요.\n유심이 있는 기기에서 이용할 수 있습니다.",
             null
         )
-        BlockReason.NEEDS_OPEN -> Triple(
+        BlockReason.NEVER_VERIFIED -> Triple(
             "이용 확인이 필요합니다",
             "인터넷에 연결한 상태에서 앱을 다시 실행해\n이용 등록을 확인해 주세요.",
             null
         )
-        BlockReason.CHECK_FAILED -> Triple(
+        BlockReason.OFFLINE_TOO_LONG -> Triple(
             "이용 확인이 필요합니다",
             "오랫동안 확인이 되지 않았습니다.\n인터넷에 연결한 뒤 앱을 다시 실행해 주세요.",
             null
@@ -152,15 +154,15 @@ fun horizontalPager(
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
     userScrollEnabled: Boolean = true,
-    pageNestedScrollConnection: NestedScrollConnection = remember(state) { PagerNestedScrollConnection(state) },
+    pageNestedScrollConnection: NestedScrollConnection = PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
     snapPosition: SnapPosition = SnapPosition.Start,
     pageContent: @Composable PagerScope.(page: Int) -> Unit
 ) {
-    // pagerLayout takes its arguments positionally, so this order must match its parameter list.
-    pagerLayout(
-        modifier, state, contentPadding, flingBehavior, userScrollEnabled,
-        beyondViewportPageCount, pageSpacing, pageSize, pageNestedScrollConnection,
-        verticalAlignment, snapPosition, pageContent
+    // Pager takes its arguments positionally, so this order must match its parameter list.
+    Pager(
+        modifier, state, contentPadding, false, Orientation.Horizontal, flingBehavior, userScrollEnabled,
+        rememberOverscrollEffect(), beyondViewportPageCount, pageSpacing, pageSize, pageNestedScrollConnection,
+        null, Alignment.CenterHorizontally, verticalAlignment, snapPosition, pageContent
     )
 }
 
@@ -171,18 +173,6 @@ fun horizontalPager(
 fun savedStateItem(itemProvider: LazyLayoutItemProvider, saveableStateHolder: Any, index: Int, key: Any) {
     (saveableStateHolder as SaveableStateHolder).SaveableStateProvider(key) {
         itemProvider.Item(index, key)
-    }
-}
-
-suspend fun <T> ListenableFuture<T>.await(): T {
-    // A future that has already finished is read without suspending. ExecutionException is
-    // unwrapped so callers see the exception the future failed with.
-    try { if (isDone) return getUninterruptibly(this) }
-    catch (e: ExecutionException) { throw e.cause!! }
-    return suspendCancellableCoroutine { cont ->
-        addListener(FutureResultListener(this, cont), DirectExecutor.INSTANCE)
-        // Cancelling the coroutine cancels the future without interrupting a running task.
-        cont.invokeOnCancellation { cancel(false) }
     }
 }
 
@@ -226,7 +216,7 @@ fun dropFtsContentSyncTriggers(connection: SQLiteConnection) {
     }
     list.forEach { name ->
         if (name.startsWith("room_fts_content_sync_")) {
-            execSql(connection, "DROP TRIGGER IF EXISTS $name")
+            connection.execSQL("DROP TRIGGER IF EXISTS $name")
         }
     }
 }
@@ -302,50 +292,50 @@ fun parseEntitlement(json: String): ApiStatus? {
  * Picks the context for database work: the dispatcher of an enclosing
  * transaction if there is one, otherwise the database scope's context.
  */
-suspend fun transactionCoroutineContext(db: WorkerScope, inTransaction: Boolean): CoroutineContext {
+suspend fun transactionCoroutineContext(db: RoomDatabase, inTransaction: Boolean): CoroutineContext {
     val inheritedDispatcher = coroutineContext[TransactionElement.Key]?.transactionDispatcher
     if (db.inCompatibilityMode()) {
         if (inheritedDispatcher != null) {
             // An inherited dispatcher takes precedence, so work stays on the thread that owns the
             // enclosing transaction.
-            return db.coroutineScope.coroutineContext + inheritedDispatcher
+            return db.getCoroutineScope().coroutineContext + inheritedDispatcher
         }
         if (inTransaction) {
-            return db.transactionContext
+            return db.getTransactionContext()
         }
-        return db.coroutineScope.coroutineContext
+        return db.getCoroutineScope().coroutineContext
     }
     // Outside compatibility mode, inTransaction has no effect; only an inherited dispatcher
     // changes the context.
-    return db.coroutineScope.coroutineContext + (inheritedDispatcher ?: EmptyCoroutineContext)
+    return db.getCoroutineScope().coroutineContext + (inheritedDispatcher ?: EmptyCoroutineContext)
 }
 
 /**
  * Runs [block] on the database while blocking the calling thread.
  */
 fun <T> executeInTransaction(
-    db: WorkerScope,
+    db: RoomDatabase,
     type: Boolean,
     inherit: Boolean,
     block: (SQLiteConnection) -> T
 ): T {
-    val threadLocal = db.suspendingTransactionContext
+    val threadLocal = db.suspendingTransactionId
     db.assertNotMainThread()
 
-    // In compatibility mode, a thread that holds a suspending transaction context without being
-    // inside a transaction is refused.
+    // In compatibility mode, a thread that holds a suspending transaction (Room 2.7 marks it with
+    // an id) without being inside a transaction is refused.
     if (db.inCompatibilityMode() && !db.inTransaction()) {
         val active = threadLocal.get()
-        if (active?.get(TransactionElement.Key) != null) {
+        if (active != null) {
             throw IllegalStateException(
                 "Cannot access database on a different coroutine context inherited from a suspending transaction."
             )
         }
     }
 
-    // The blocking call re-enters the suspending transaction context this thread carries, so it
-    // joins that transaction instead of opening another.
-    val inheritedCtx = threadLocal.get() ?: EmptyCoroutineContext
+    // Room 2.7 keeps only the id on the thread, not the transaction's context, so there is no
+    // context to re-enter.
+    val inheritedCtx = EmptyCoroutineContext
 
     return runBlockingUninterruptible {
         withContext(inheritedCtx) {
@@ -357,13 +347,13 @@ fun <T> executeInTransaction(
 }
 
 suspend fun <T> runTransaction(
-    db: WorkerScope,
+    db: RoomDatabase,
     block: suspend () -> T
 ): T {
     if (db.inCompatibilityMode()) {
-        return withTransaction(db) { block() }
+        return db.withTransaction { block() }
     }
-    if (db.inCompatibilityMode() && db.isOpen() && db.inTransaction()) {
+    if (db.inCompatibilityMode() && db.isOpen && db.inTransaction()) {
         return db.useConnection(false) { block() }
     }
     val context = transactionCoroutineContext(db, true)
@@ -373,18 +363,18 @@ suspend fun <T> runTransaction(
 }
 
 suspend fun <T> runTransactionOrPerform(
-    db: WorkerScope,
+    db: RoomDatabase,
     isReadOnly: Boolean,
     inTransaction: Boolean,
     block: (SQLiteConnection) -> T
 ): T {
     // The code is already inside a transaction in compatibility mode, so the connection is used on
     // the current context without switching.
-    if (db.inCompatibilityMode() && db.isOpen() && db.inTransaction()) {
-        return db.useConnection(isReadOnly) { connection -> block(connection) }
+    if (db.inCompatibilityMode() && db.isOpen && db.inTransaction()) {
+        return db.useConnection(isReadOnly) { connection -> block((connection as RawConnectionAccessor).rawConnection) }
     }
     val context = transactionCoroutineContext(db, inTransaction)
     return withContext(context) {
-        db.useConnection(isReadOnly) { connection -> block(connection) }
+        db.useConnection(isReadOnly) { connection -> block((connection as RawConnectionAccessor).rawConnection) }
     }
 }
