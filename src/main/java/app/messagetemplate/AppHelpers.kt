@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Alignment
@@ -44,6 +45,7 @@ import androidx.room.coroutines.runBlockingUninterruptible
 import androidx.room.withTransaction
 import androidx.sqlite.execSQL
 import lock.DialogAction
+import lock.LockScreenContent
 import sms.automation.BlockReason
 import java.time.OffsetDateTime
 import kotlin.coroutines.CoroutineContext
@@ -115,21 +117,10 @@ fun showDialogContent(
         modifier = modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background
     ) {
-        Column(
-            modifier = Modifier.fillMaxSize().padding(24.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Text(text = title, style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
-            Spacer(modifier = Modifier.height(12.dp))
-            Text(text = body, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
-            if (btn != null) {
-                Spacer(modifier = Modifier.height(24.dp))
-                Button(onClick = { btn.open(uriHandler) }) { Text(text = btn.label) }
-            }
-        }
-        // Back calls onExit instead of the default back navigation, and it is the only way out
-        // when there is no button.
+        // The screen is the lock screen: the lock icon, the title, the text, the link button when
+        // there is one, and the exit button, which calls onExit.
+        LockScreenContent(title, body, btn, uriHandler, onExit).invoke(currentComposer, 0)
+        // Back calls onExit instead of the default back navigation, as the exit button does.
         BackHandler(onBack = onExit)
     }
 }
