@@ -2,12 +2,13 @@ package u3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import p3.t_2;
-import app.messagetemplate.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class e_2 extends ContinuationImpl {
-    public t_2 g;
-    public n5.i_2 h;
+    public RoomDatabase g;
+    public SuspendLambda h;
     public Object i;
     public int j;
 
@@ -23,7 +24,7 @@ public final class e_2 extends ContinuationImpl {
         this.j |= Integer.MIN_VALUE;
         // The nulls are placeholders; on resume p_2.q-style callees take their real arguments from
         // this continuation.
-        return p_2.p(
-                this, null, null);
+        return DBUtil.performInTransactionSuspending(
+                null, null, this);
     }
 }

@@ -3,11 +3,11 @@ package u3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
-import p3.t_2;
-import app.messagetemplate.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class g_2 extends ContinuationImpl {
-    public t_2 g;
+    public RoomDatabase g;
     public Function1 h;
     public Object k;
     public int l;
@@ -26,7 +26,7 @@ public final class g_2 extends ContinuationImpl {
         this.l |= Integer.MIN_VALUE;
         // Null and false arguments are ignored on resume because the saved fields g, h, i and j
         // hold the live values.
-        return p_2.q(
-                this, null, false, false, null);
+        return DBUtil.performSuspending(
+                null, false, false, null, this);
     }
 }

@@ -1,5 +1,7 @@
 package u3;
 
+import androidx.room.util.TableInfo;
+
 import java.util.Comparator;
 import java.util.Map;
 
@@ -13,23 +15,23 @@ public final class i_2 implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        // Kinds 0 and 1 both order map entries by Integer key; 2 and any other value order j_2 and
-        // l_2 by their field a, so a mismatched kind throws ClassCastException.
+        // Kinds 0 and 1 both order map entries by Integer key; 2 and any other value order TableInfo
+        // columns and indices by name, so a mismatched kind throws ClassCastException.
         switch (this.a) {
             case 0:
-                return y5.a_2.r(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         (Integer) ((Map.Entry) a).getKey(),
                         (Integer) ((Map.Entry) b).getKey());
             case 1:
-                return y5.a_2.r(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         (Integer) ((Map.Entry) a).getKey(),
                         (Integer) ((Map.Entry) b).getKey());
             case 2:
-                return y5.a_2.r(
-                        ((j_2) a).a, ((j_2) b).a);
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((TableInfo.Column) a).name, ((TableInfo.Column) b).name);
             default:
-                return y5.a_2.r(
-                        ((l_2) a).a, ((l_2) b).a);
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((TableInfo.Index) a).name, ((TableInfo.Index) b).name);
         }
     }
 }

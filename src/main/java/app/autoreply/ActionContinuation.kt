@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.autoreply
 
-import storage.MessageDaoHelpers
+import app.util.ensureLoaded
+import app.util.resetAndSelect
+import androidx.room.RoomDatabase
+import androidx.room.Transactor
 
 /**
  * Runs one of three actions chosen by kind: 0 and 1 act on a template entity, and any other value
@@ -9,14 +14,18 @@ import storage.MessageDaoHelpers
 class ActionContinuation(val receiver: Any, val argument: Any?, val kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         when (kind) {
-            0 -> MessageDaoHelpers.markAsDefault(receiver as MessageTemplateDao, argument as MessageTemplateEntity)
-            1 -> MessageDaoHelpers.replaceDefault(receiver as MessageTemplateDao, argument as MessageTemplateEntity)
+            0 -> resetAndSelect(receiver as MessageTemplateDao, (argument as MessageTemplateEntity).id)
+            1 -> ensureLoaded(receiver as MessageTemplateDao, argument as MessageTemplateEntity)
             else -> {
-                val scope = receiver as p3.t_2
-                val callback = argument as Function1<*, *>
-                val action = u3.f_2(scope, null, callback, 0)
+                val scope = receiver as RoomDatabase
+                @Suppress("UNCHECKED_CAST")
+                val callback = argument as suspend () -> Any?
+                // The block runs inside an immediate transaction on the writer connection.
+                val action: suspend (Transactor) -> Any? = { transactor ->
+                    transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { callback() }
+                }
                 // Only this branch returns a result; kinds 0 and 1 return Unit.
-                return scope.q(false, action)
+                return scope.useConnection(false, action)
             }
         }
         return Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.autoreply
 
 import android.content.ContentResolver
@@ -5,11 +7,11 @@ import android.database.Cursor
 import android.os.Parcel
 import android.provider.CallLog
 import android.util.Log
-import p2.m_2
-import p2.n_2
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.room.util.performSuspending
 import sms.automation.CallDirection
 import sms.automation.CallFacts
-import app.messagetemplate.p_2
 import java.util.LinkedHashSet
 
 /**
@@ -34,20 +36,20 @@ class CallHistoryStore(
     fun encodeUnit(value: Long) {
         // The type is compared against three fixed values; any type matching none of them still
         // writes code 0.
-        val type = m_2.b(value)
+        val type = TextUnit(value).type
         var typeCode = 0
-        if (!n_2.a(type, 0L)) {
-            if (n_2.a(type, 4294967296L)) {
+        if (type != TextUnitType.Unspecified) {
+            if (type == TextUnitType.Sp) {
                 typeCode = 1
-            } else if (n_2.a(type, 8589934592L)) {
+            } else if (type == TextUnitType.Em) {
                 typeCode = 2
             }
         }
         encodeByte(typeCode.toByte())
         // Code 0 is followed by no float, so a reader must check the type byte before reading a
         // value.
-        if (!n_2.a(m_2.b(value), 0L)) {
-            encodeFloat(m_2.c(value))
+        if (TextUnit(value).type != TextUnitType.Unspecified) {
+            encodeFloat(TextUnit(value).value)
         }
     }
 
@@ -111,10 +113,10 @@ class CallHistoryStore(
                     val callerName = if (nameIdx >= 0) c.getString(nameIdx)?.takeIf { it.isNotBlank() } else null
 
                     val call = CallFacts(
-                        phoneNumber = normalizedNumber,
-                        direction = direction,
-                        timestampMillis = timestampMillis,
-                        callerName = callerName,
+                        normalizedNumber,
+                        direction,
+                        timestampMillis,
+                        callerName,
                     )
 
                     // Dedup: skip if we already added this number
@@ -138,7 +140,7 @@ class CallHistoryStore(
         val store = target as TemplateRepository
         // The returned row count is used only to log a warning when the id matched nothing; no
         // error is thrown.
-        val rows = p_2.q(store.database, false, true, MarkFailedUpdate(reason, updatedAt, id)) as Number
+        val rows = performSuspending(store.database, false, true, SendFailureMarker(reason, updatedAt, id)) as Number
         if (rows.toInt() == 0) {
             Log.w("RoomHistoryStore", "markFailed: no row updated for id=$id")
         }
@@ -147,7 +149,7 @@ class CallHistoryStore(
     /** 발송 이력을 발송 완료 상태로 표시한다. */
     suspend fun markSent(id: Long, updatedAt: Long) {
         val store = target as TemplateRepository
-        val rows = p_2.q(store.database, false, true, MarkSentUpdate(updatedAt, id)) as Number
+        val rows = performSuspending(store.database, false, true, SendSuccessMarker(updatedAt, id)) as Number
         if (rows.toInt() == 0) {
             Log.w("RoomHistoryStore", "markSent: no row updated for id=$id")
         }
@@ -216,10 +218,10 @@ class CallHistoryStore(
                 // The returned timestamp is the call start, not endTime, and no caller name is
                 // looked up here.
                 CallFacts(
-                    phoneNumber = normalizedNumber,
-                    direction = direction,
-                    timestampMillis = date,
-                    callerName = null,
+                    normalizedNumber,
+                    direction,
+                    date,
+                    null,
                 )
             }
         } catch (e: SecurityException) {

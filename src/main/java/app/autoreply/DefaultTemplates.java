@@ -8,7 +8,7 @@ public abstract class DefaultTemplates {
      * Five presets in fixed order: general, realestate, usedcar, salon, farm. Keys are stable
      * identifiers while the second argument is the display title.
      */
-    public static final List<TemplatePreset> defaultTemplates = i5.l_2.a0(new TemplatePreset[]{
+    public static final List<TemplatePreset> defaultTemplates = kotlin.collections.CollectionsKt.listOf(new TemplatePreset[]{
             new TemplatePreset("general", "기본 안내",
                     "안녕하세요, 통화 주셔서 감사합니다.\n"
                     + "방금 문의주신 내용 확인 후 다시 연락드리겠습니다.\n"

@@ -1,49 +1,52 @@
 package app.autoreply;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Binds a template to a statement: kind 0 deletes by id, every other kind updates all columns.
  */
-public final class EntityBinder extends a.a_2 {
+public final class EntityBinder extends EntityDeleteOrUpdateAdapter<Object> {
     public final int kind;
     public EntityBinder(int kind) {
         super();
         this.kind = kind;
     }
     @Override
-    public final void l(y3.c_2 statement, Object entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0: {
                 MessageTemplateEntity template = (MessageTemplateEntity) entity;
                 // Delete binds just the id, to the single placeholder.
-                statement.c(template.id, 1);
+                statement.bindLong(1, template.id);
                 break;
             }
             default: {
                 MessageTemplateEntity template = (MessageTemplateEntity) entity;
-                statement.c(template.id, 1);
-                statement.l(template.title, 2);
-                statement.l(template.body, 3);
+                statement.bindLong(1, template.id);
+                statement.bindText(2, template.title);
+                statement.bindText(3, template.body);
                 String text = template.imageUri;
                 // imageUri is nullable, so null is bound explicitly; other text fields are assumed
                 // present.
                 if (text == null) {
-                    statement.a(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.l(text, 4);
+                    statement.bindText(4, text);
                 }
                 // The boolean is stored as 1 or 0.
-                statement.c(template.isDefault ? 1L : 0L, 5);
-                statement.c(template.sortOrder, 6);
-                statement.c(template.createdAtMillis, 7);
+                statement.bindLong(5, template.isDefault ? 1L : 0L);
+                statement.bindLong(6, template.sortOrder);
+                statement.bindLong(7, template.createdAtMillis);
                 // The id is bound twice: once as a set column and once in the WHERE clause,
                 // placeholder 8.
-                statement.c(template.id, 8);
+                statement.bindLong(8, template.id);
                 break;
             }
         }
     }
     @Override
-    public final String y() {
+    protected final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `message_template` WHERE `id` = ?";

@@ -18,24 +18,24 @@ class ExclusionLogContinuation(
     override suspend fun invoke(): Any? {
         // The same timestamp is stored as both the creation and the trigger time.
         val row = SendHistoryEntity(
-            id = 0L,
-            phoneNumber = phoneNumber,
-            callType = CallDirectionLabels.toLabel(callDirection),
-            resultStatus = "excluded",
-            exclusionReason = when (exclusionReason) {
-                ExclusionReason.AUTOMATION_OFF -> "automation_off"
-                ExclusionReason.UNSUPPORTED_CALL_DIRECTION -> "unsupported_call_direction"
-                ExclusionReason.NOT_ELIGIBLE_MOBILE_NUMBER -> "not_eligible_mobile_number"
-                ExclusionReason.EXCEPTION_NUMBER -> "exception_number"
-                ExclusionReason.MISSING_MESSAGE_TEMPLATE -> "missing_message_template"
-                ExclusionReason.DUPLICATE_SEND -> "duplicate_send"
-                ExclusionReason.QUIET_HOURS -> "quiet_hours"
+            0L,
+            phoneNumber,
+            CallDirectionLabels.labelOf(callDirection),
+            null,
+            "excluded",
+            when (exclusionReason) {
+                ExclusionReason.AutomationOff -> "automation_off"
+                ExclusionReason.UnsupportedCallDirection -> "unsupported_call_direction"
+                ExclusionReason.NotEligibleMobileNumber -> "not_eligible_mobile_number"
+                ExclusionReason.ExceptionNumber -> "exception_number"
+                ExclusionReason.MissingMessageTemplate -> "missing_message_template"
+                ExclusionReason.DuplicateSend -> "duplicate_send"
+                ExclusionReason.QuietHours -> "quiet_hours"
             },
-            title = null,
-            messageSummary = null,
-            createdAtMillis = timestamp,
-            triggerTimestampMillis = timestamp,
-            imageRef = null,
+            null,
+            timestamp,
+            timestamp,
+            null,
         )
         return ExclusionLogWriter.insertHistory(repository, row)
     }

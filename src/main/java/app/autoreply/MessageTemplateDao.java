@@ -1,6 +1,7 @@
 package app.autoreply;
 
 import adapters.InsertBinder;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the statement adapters for templates; kind numbers here select insert, delete and update
@@ -10,8 +11,8 @@ public final class MessageTemplateDao {
     public final InsertBinder converter;
     public final EntityBinder deleteAdapter;
     public final EntityBinder updateAdapter;
-    public final p3.t_2 database;
-    public MessageTemplateDao(p3.t_2 database) {
+    public final RoomDatabase database;
+    public MessageTemplateDao(RoomDatabase database) {
         this.database = database;
         this.converter = new InsertBinder(7);
         this.deleteAdapter = new EntityBinder(0);

@@ -1,7 +1,7 @@
 package app.autoreply
 
-import app.layout.support.ExclusionLogWriter
-import t1.CallDirectionLabels
+import history.ExclusionLogWriter
+import labels.CallDirectionLabels
 import sms.automation.CallDirection
 
 suspend fun insertPendingCall(
@@ -26,5 +26,5 @@ suspend fun insertPendingCall(
         timestamp,
         duration,
     )
-    return ExclusionLogWriter.fetchLatestTimestamp(repository, entity)
+    return ExclusionLogWriter.insertHistory(repository, entity)
 }

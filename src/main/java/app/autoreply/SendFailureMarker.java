@@ -1,7 +1,9 @@
 package app.autoreply;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import logs.ExclusionLogWriter;
+import history.ExclusionLogWriter;
 
 /**
  * Moves one pending send_history row to failed, recording the reason and update time.
@@ -20,17 +22,17 @@ public final class SendFailureMarker implements Function1 {
         String reason = this.reason;
         long updatedAt = this.updatedAt;
         long historyId = this.historyId;
-        y3.a_2 _connection = (y3.a_2) $_connection;
+        SQLiteConnection _connection = (SQLiteConnection) $_connection;
         // The status guard only changes pending rows, so an already sent or failed row stays as it
         // is and the count is 0.
         final String _sql = "\n        UPDATE send_history\n        SET status = 'failed',\n            exclusion_reason = NULL,\n            failure_reason = ?,\n            updated_at_millis = ?\n        WHERE id = ?\n          AND status = 'pending'\n        ";
-        y3.c_2 _stmt = _connection.Q(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.l(reason, _argIndex++);
-            _stmt.c(updatedAt, _argIndex++);
-            _stmt.c(historyId, _argIndex++);
-            _stmt.M();
+            _stmt.bindText(_argIndex++, reason);
+            _stmt.bindLong(_argIndex++, updatedAt);
+            _stmt.bindLong(_argIndex++, historyId);
+            _stmt.step();
             // Returns the number of rows changed, 1 on success, 0 if the row was missing or not
             // pending.
             return ExclusionLogWriter.countChangedRows(_connection);

@@ -1,7 +1,9 @@
 package app.autoreply;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import logs.ExclusionLogWriter;
+import history.ExclusionLogWriter;
 
 /**
  * Moves one pending send_history row to sent and clears both reason columns.
@@ -17,15 +19,15 @@ public final class SendSuccessMarker implements Function1 {
     public final Object invoke(Object $_connection) {
         long updatedAt = this.updatedAt;
         long historyId = this.historyId;
-        y3.a_2 _connection = (y3.a_2) $_connection;
+        SQLiteConnection _connection = (SQLiteConnection) $_connection;
         // Guarded on pending, so a repeated or late call cannot overwrite a final status.
         final String _sql = "\n        UPDATE send_history\n        SET status = 'sent',\n            exclusion_reason = NULL,\n            failure_reason = NULL,\n            updated_at_millis = ?\n        WHERE id = ?\n          AND status = 'pending'\n        ";
-        y3.c_2 _stmt = _connection.Q(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.c(updatedAt, _argIndex++);
-            _stmt.c(historyId, _argIndex++);
-            _stmt.M();
+            _stmt.bindLong(_argIndex++, updatedAt);
+            _stmt.bindLong(_argIndex++, historyId);
+            _stmt.step();
             // Changed row count: 1 when marked, 0 when the row was gone or no longer pending.
             return ExclusionLogWriter.countChangedRows(_connection);
         } finally {

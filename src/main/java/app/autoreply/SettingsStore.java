@@ -100,7 +100,7 @@ public final class SettingsStore {
         // apply writes asynchronously; a read right after still sees the new values in this
         // process.
         prefs.edit()
-                .putBoolean("automation_enabled", settings.automationEnabled)
+                .putBoolean("automation_enabled", settings.isAutomationEnabled)
                 .putBoolean("incoming_enabled", settings.sendAfterIncomingCalls)
                 .putBoolean("outgoing_enabled", settings.sendAfterOutgoingCalls)
                 .putInt("send_delay_seconds", settings.sendDelaySeconds)

@@ -1,5 +1,6 @@
 package app.autoreply;
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,19 +21,19 @@ public final class StatementBinder implements Function1 {
     public final Object invoke(Object $_connection) {
         switch (kind) {
             case 0: {
-                y3.a_2 _connection = (y3.a_2) $_connection;
+                SQLiteConnection _connection = (SQLiteConnection) $_connection;
                 // Only the insert path returns the adapter's result; update and delete return
                 // Unit.
-                return this.dao.converter.K(_connection, template);
+                return this.dao.converter.insertAndReturnId(_connection, template);
             }
             case 1: {
-                y3.a_2 _connection = (y3.a_2) $_connection;
-                this.dao.updateAdapter.F(_connection, template);
+                SQLiteConnection _connection = (SQLiteConnection) $_connection;
+                this.dao.updateAdapter.handle(_connection, template);
                 return Unit.INSTANCE;
             }
             default: {
-                y3.a_2 _connection = (y3.a_2) $_connection;
-                this.dao.deleteAdapter.F(_connection, template);
+                SQLiteConnection _connection = (SQLiteConnection) $_connection;
+                this.dao.deleteAdapter.handle(_connection, template);
                 return Unit.INSTANCE;
             }
         }

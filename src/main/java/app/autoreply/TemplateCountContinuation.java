@@ -2,7 +2,7 @@ package app.autoreply;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import logs.ExclusionLogWriter;
+import history.ExclusionLogWriter;
 
 /**
  * Resume state for the exclusion log write, holding a count and repository across suspension.
@@ -20,6 +20,6 @@ public final class TemplateCountContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return ExclusionLogWriter.write(null, null, this);
+        return ExclusionLogWriter.insertHistory(null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class TemplateInsertContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.dao_1.updateTemplate(0L, null, null, null, this);
+        return this.dao_1.updateMessage(0L, null, null, null, this);
     }
 }

@@ -1,14 +1,15 @@
 package app.autoreply;
 
 import adapters.InsertBinder;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database and the kind 8 insert adapter for its queries.
  */
 public final class TemplateRepository {
     public final InsertBinder converter;
-    public final p3.t_2 database;
-    public TemplateRepository(p3.t_2 database) {
+    public final RoomDatabase database;
+    public TemplateRepository(RoomDatabase database) {
         this.database = database;
         this.converter = new InsertBinder(8);
     }

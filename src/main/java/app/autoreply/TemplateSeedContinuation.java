@@ -1,6 +1,6 @@
 package app.autoreply;
 
-import dao.MessageDaoHelpers;
+import app.util.MessageDaoHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,6 +19,6 @@ public final class TemplateSeedContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return MessageDaoHelpers.seedTemplates(null, null, this);
+        return MessageDaoHelpers.pickFirstEntry(null, null, this);
     }
 }

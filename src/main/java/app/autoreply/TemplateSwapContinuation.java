@@ -1,6 +1,6 @@
 package app.autoreply;
 
-import dao.MessageDaoHelpers;
+import app.util.MessageDaoHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,6 +20,6 @@ public final class TemplateSwapContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return MessageDaoHelpers.swapTemplate(null, null, this);
+        return MessageDaoHelpers.ensureLoaded(null, null, this);
     }
 }

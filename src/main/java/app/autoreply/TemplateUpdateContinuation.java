@@ -22,6 +22,6 @@ public final class TemplateUpdateContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.dao_1.insertTemplate(null, null, null, this);
+        return this.dao_1.insertMessage(null, null, null, this);
     }
 }

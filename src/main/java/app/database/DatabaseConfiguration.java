@@ -2,9 +2,9 @@ package app.database;
 
 import android.content.Context;
 
-import a3.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings passed to an OpenHelperFactory; context and callback must be non-null, while name may
@@ -14,13 +14,13 @@ public final class DatabaseConfiguration {
 
     public final Context context;
     public final String name;
-    public final e_2 callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean allowDataLoss;
     public final boolean inMemory;
 
     public DatabaseConfiguration(final Context context,
                                  final String name,
-                                 final e_2 callback,
+                                 final SupportSQLiteOpenHelper.Callback callback,
                                  final boolean allowDataLoss,
                                  final boolean inMemory) {
         // Fails fast on null here, so later users of context and callback need no null checks.

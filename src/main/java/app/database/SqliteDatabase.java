@@ -1,8 +1,7 @@
 package app.database;
 
-import app.support.h_2;
-
-import a4.l_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -25,9 +24,9 @@ public interface SqliteDatabase extends Closeable {
 
     boolean isOpen();
 
-    l_2 compileStatement(String raw);
+    SupportSQLiteStatement compileStatement(String raw);
 
-    Cursor query(h_2 supportSqliteQuery);
+    Cursor query(SupportSQLiteQuery supportSqliteQuery);
 
     void executeSql(String sql);
 

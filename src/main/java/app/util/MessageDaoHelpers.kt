@@ -1,32 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("MessageDaoHelpers")
+
 package app.util
 
 import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.view.View
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.pager.MeasuredPage
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
+import androidx.room.util.performSuspending
+import androidx.savedstate.SavedStateRegistryOwner
 import app.autoreply.MessageTemplateDao
 import app.autoreply.MessageTemplateEntity
 import app.autoreply.StatementBinder
-import app.collections.Preconditions
 import app.db.core.RowIdLambda
-import app.db.query.InsertLambda
-import app.drag.DropTarget
-import app.geometry.Offset
-import app.io.Closeable
-import app.io.Closeables
-import app.layout.Alignment
-import app.layout.Arrangement
-import app.layout.Node
-import app.layout.NodeCoordinator
-import app.layout.Placement
-import app.layout.requireLayoutNode
-import app.lazy.KeyIndexMap
-import app.lazy.LazyLayoutItems
-import app.messagetemplate.runTransactionOrPerform
-import app.mms.GatewayOwner
-import app.pager.Item
-import app.pager.ItemProvider
-import app.ui.Modifier
+import app.db.query.QueryLambda
 import com.elrivia.R
 import java.io.ByteArrayOutputStream
 import java.nio.charset.StandardCharsets
@@ -34,22 +37,22 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 
-fun DropTarget.containsOffset(offset: Long): Boolean {
+internal fun DragAndDropNode.containsOffset(offset: Long): Boolean {
     // A detached node or tail always yields false.
-    if ((this as Node).node.isAttached) {
-        val n = requireLayoutNode(this).nodes.outerCoordinator as NodeCoordinator
+    if ((this as Modifier.Node).node.isAttached) {
+        val n = requireLayoutNode().nodes.outerCoordinator as NodeCoordinator
         if (n.tail.isAttached) {
-            val size = n.size
-            val position = n.localToWindow(0L)
-            val left = Offset.x(position)
-            val top = Offset.y(position)
+            val size = n.size.packedValue
+            val position = n.localToWindow(Offset.Zero)
+            val left = position.x
+            val top = position.y
             // Size packs width into the high 32 bits and height into the low 32. For example,
             // 0x0000006400000032 is 100 by 50.
             val bottom = (size and 0xffffffffL).toInt() + top
-            val x = Offset.x(offset)
+            val x = Offset(offset).x
             // Both edges are inclusive, so a point on the border counts as inside.
             if (left <= x && x <= (size shr 32).toInt() + left) {
-                val y = Offset.y(offset)
+                val y = Offset(offset).y
                 if (top <= y && y <= bottom) {
                     return true
                 }
@@ -71,7 +74,7 @@ fun ByteArrayOutputStream.writeCString(text: String) {
     write(0)
 }
 
-fun Closeable?.closeSafely(cause: Throwable?) {
+fun Any?.closeSafely(cause: Throwable?) {
     if (this == null) {
         return
     }
@@ -79,9 +82,9 @@ fun Closeable?.closeSafely(cause: Throwable?) {
     // of being thrown.
     if (cause != null) {
         try {
-            Closeables.close(this)
+            this.closeSafely(null)
         } catch (closeException: Throwable) {
-            Preconditions.addSuppressed(cause, closeException)
+            cause.addSuppressed(closeException)
         }
         return
     }
@@ -130,22 +133,22 @@ fun Closeable?.closeSafely(cause: Throwable?) {
 }
 
 suspend fun pickFirstEntry(dao: MessageTemplateDao, template: MessageTemplateEntity) {
-    runTransactionOrPerform(dao.database, false, true, StatementBinder(dao, template, 2))
+    performSuspending(dao.database, false, true, StatementBinder(dao, template, 2))
     // The call stops once this read returns non-null. Otherwise the first row of the next read, if
     // any, is passed by id to RowIdLambda.
-    if (runTransactionOrPerform(dao.database, true, false, InsertLambda(20)) != null) {
+    if (performSuspending(dao.database, true, false, QueryLambda(20)) != null) {
         return
     }
-    val entries = runTransactionOrPerform(dao.database, true, false, InsertLambda(24)) as List<*>
+    val entries = performSuspending(dao.database, true, false, QueryLambda(24)) as List<*>
     val first = entries.firstOrNull() as MessageTemplateEntity? ?: return
-    runTransactionOrPerform(dao.database, false, true, RowIdLambda(first.id, 1))
+    performSuspending(dao.database, false, true, RowIdLambda(first.id, 1))
 }
 
-fun findIndexHinted(index: Int, key: Any?, hints: KeyIndexMap): Int {
+fun findIndexHinted(index: Int, key: Any?, hints: LazyLayoutItemProvider): Int {
     // The hinted index is kept when the key is null, the map is empty, or the key already sits at
     // that index. For example, index 5 with 3 items forces a lookup.
-    if (key != null && hints.itemCount() != 0 && (index >= hints.itemCount() || key != hints.keyAt(index))) {
-        val keyIndex = hints.indexOf(key)
+    if (key != null && hints.itemCount != 0 && (index >= hints.itemCount || key != hints.getKey(index))) {
+        val keyIndex = hints.getIndex(key)
         // A key that is not found falls back to the hinted index.
         if (keyIndex != -1) {
             return keyIndex
@@ -155,39 +158,40 @@ fun findIndexHinted(index: Int, key: Any?, hints: KeyIndexMap): Int {
     return index
 }
 
-fun View.findSavedStateOwner(): GatewayOwner? {
+fun View.findSavedStateOwner(): SavedStateRegistryOwner? {
     var current: View? = this
     // The walk goes up through parents and returns the nearest tagged owner, or null at the root.
     while (current != null) {
-        val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? GatewayOwner
+        val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
         if (owner != null) {
             return owner
         }
 
-        current = Preconditions.parentOf(current) as? View
+        current = current.getParentOrViewTreeDisjointParent() as? View
     }
 
     return null
 }
 
-fun createItem(itemContentFactory: LazyLayoutItems, index: Int, constraints: Long, itemProvider: ItemProvider, childConstraints: Long, absolute: Placement.Absolute, alignment: Alignment, mainAxisAlignment: Arrangement.VerticalOrHorizontal, modifier: Modifier, userScrollEnabled: Boolean, spacing: Int): Item {
+@OptIn(ExperimentalFoundationApi::class)
+internal fun createItem(itemContentFactory: LazyLayoutMeasureScope, index: Int, constraints: Long, itemProvider: PagerLazyLayoutItemProvider, childConstraints: Long, absolute: Orientation, alignment: Alignment.Horizontal?, mainAxisAlignment: Alignment.Vertical?, modifier: LayoutDirection, userScrollEnabled: Boolean, spacing: Int): MeasuredPage {
     val key = itemProvider.getKey(index)
-    val items = itemContentFactory.getItems(constraints, index)
-    return Item(index, spacing, items, childConstraints, key, absolute, alignment, mainAxisAlignment, modifier, userScrollEnabled)
+    val items = itemContentFactory.measure(index, Constraints(constraints))
+    return MeasuredPage(index, spacing, items, IntOffset(childConstraints), key, absolute, alignment, mainAxisAlignment, modifier, userScrollEnabled)
 }
 
 suspend fun ensureLoaded(dao: MessageTemplateDao, template: MessageTemplateEntity) {
-    val count = runTransactionOrPerform(dao.database, true, false, InsertLambda(21)) as Number
+    val count = performSuspending(dao.database, true, false, QueryLambda(21)) as Number
     // The template is written only into an empty table.
     if (count.toInt() == 0) {
-        runTransactionOrPerform(dao.database, false, true, StatementBinder(dao, template, 0))
+        performSuspending(dao.database, false, true, StatementBinder(dao, template, 0))
     }
 }
 
 suspend fun resetAndSelect(dao: MessageTemplateDao, id: Long) {
     // This runs before the selection, as a separate call.
-    runTransactionOrPerform(dao.database, false, true, InsertLambda(23))
-    runTransactionOrPerform(dao.database, false, true, RowIdLambda(id, 1))
+    performSuspending(dao.database, false, true, QueryLambda(23))
+    performSuspending(dao.database, false, true, RowIdLambda(id, 1))
 }
 
 fun ByteArrayOutputStream.writeVarInt(value: Int) {

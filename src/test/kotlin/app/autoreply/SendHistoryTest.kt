@@ -1,0 +1,56 @@
+package app.autoreply
+
+import androidx.room.Room
+import androidx.room.util.performSuspending
+import androidx.test.core.app.ApplicationProvider
+import app.db.query.QueryLambda
+import com.elrivia.data.CallbackNoteDatabase
+import history.ExclusionLogWriter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sms.automation.CallDirection
+import sms.automation.ExclusionReason
+
+@RunWith(RobolectricTestRunner::class)
+class SendHistoryTest {
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CallbackNoteDatabase::class.java).build()
+    private val repository = db.historyDao()
+    private val store = CallHistoryStore(repository)
+
+    @After fun tearDown() = db.close()
+
+    private suspend fun rows() = ExclusionLogWriter.sendHistoryTable(repository).first()
+
+    @Test fun pendingRowsAreMarkedSentOrFailedOnce() = runBlocking {
+        val sent = insertPendingCall(repository, "01011112222", CallDirection.INCOMING, MessageType.SMS, 1_000L, null) as Long
+        val failed = insertPendingCall(repository, "01033334444", CallDirection.OUTGOING, MessageType.MMS, 2_000L, sent) as Long
+        store.markSent(sent, 5_000L)
+        store.markFailed(failed, "no service", 6_000L)
+        // Neither moves again: only pending rows change.
+        store.markFailed(sent, "late", 7_000L)
+        store.markSent(failed, 8_000L)
+        store.markSent(12_345L, 9_000L)
+
+        val (second, first) = rows()
+        assertEquals(SendHistoryEntity(sent, "01011112222", "incoming", "sms", "sent", null, null, 1_000L, 5_000L, null), first)
+        assertEquals(SendHistoryEntity(failed, "01033334444", "outgoing", "mms", "failed", null, "no service", 2_000L, 6_000L, sent), second)
+    }
+
+    @Test fun exclusionsAreLoggedNewestFirstTrimmedToFiftyAndCleared() = runBlocking {
+        for (i in 1..55) {
+            ExclusionLogContinuation(repository, "0101234%04d".format(i), CallDirection.MISSED, ExclusionReason.QuietHours, i * 1_000L).invoke()
+        }
+        val list = rows()
+        assertEquals(50, list.size)
+        assertEquals((55 downTo 6).map { it * 1_000L }, list.map { it.createdAtMillis })
+        assertEquals(listOf("missed", "excluded", "quiet_hours"), list[0].let { listOf(it.callDirection, it.status, it.exclusionReason) })
+
+        performSuspending(db, false, true, QueryLambda(26))
+        assertEquals(emptyList<SendHistoryEntity>(), rows())
+    }
+}
