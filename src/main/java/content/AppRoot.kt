@@ -1,12 +1,17 @@
 package content
 
+import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -14,6 +19,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import app.autoreply.SettingsChangeListener
+import app.autoreply.SettingsStore
+import app.callflow.ui.ListenerUnregisterer
 import app.callnote.AppTab
 import app.callnote.ScaffoldContent
 import app.callnote.TabBarContent
@@ -23,17 +31,30 @@ import com.elrivia.MainActivity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sms.automation.AutomationSettings
 import sms.automation.BlockedLicense
-import sms.automation.DuplicatePolicy
 import sms.automation.LicenseState
+import sms.automation.ThemeMode
 import status.ActivityStateLoader
 
 /**
- * The app's root: the theme; the licence state, loaded at start, and the lock screen while it
- * blocks the app; then the app itself ([UnlockedContent]).
+ * The app's root: the theme from the settings; the licence state, loaded at start, and the lock
+ * screen while it blocks the app; then the app itself ([UnlockedContent]).
  */
 @Composable
 fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
-    MaterialTheme {
+    val settingsStore = remember { SettingsStore(activity.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE)) }
+    val themeMode = remember { mutableStateOf(settingsStore.loadThemeMode()) }
+    DisposableEffect(settingsStore) {
+        // A settings change rereads the theme, so a new theme_mode shows at once.
+        val listener = SettingsChangeListener({ _: Any? -> themeMode.value = settingsStore.loadThemeMode() }, settingsStore)
+        settingsStore.prefs.registerOnSharedPreferenceChangeListener(listener)
+        ListenerUnregisterer(settingsStore, listener, 1)
+    }
+    val dark = when (themeMode.value) {
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+        else -> isSystemInDarkTheme()
+    }
+    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
         val licence = remember { mutableStateOf<LicenseState?>(null) }
         LaunchedEffect(activity) {
             // Asks the licence server, then shows the cached verdict.
@@ -44,17 +65,18 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
             // The check is still running.
             null -> Surface(Modifier.fillMaxSize()) {}
             is BlockedLicense -> showStatusDialog(state.reason, state.deviceNumber, onExit = { activity.finish() })
-            else -> UnlockedContent(prefs)
+            else -> UnlockedContent(prefs, settingsStore)
         }
     }
 }
 
 /**
  * The app past the licence check: the onboarding / permission screen until it is finished
- * (`onboarding_done` in [prefs]), then the tabs.
+ * (`onboarding_done` in [prefs]), then the tabs, showing and changing the settings in
+ * [settingsStore].
  */
 @Composable
-fun UnlockedContent(prefs: SharedPreferences) {
+fun UnlockedContent(prefs: SharedPreferences, settingsStore: SettingsStore) {
     val showOnboarding = remember { mutableStateOf(!prefs.getBoolean("onboarding_done", false)) }
     if (showOnboarding.value) {
         PermissionScreen.FinishDialog({
@@ -62,10 +84,11 @@ fun UnlockedContent(prefs: SharedPreferences) {
             showOnboarding.value = false
         }, Modifier, currentComposer, 0)
     } else {
-        val settings = remember {
-            mutableStateOf(AutomationSettings(true, true, false, 5, emptySet(), DuplicatePolicy.EveryCall, false, false, ""))
+        val settings = remember { mutableStateOf(settingsStore.loadSettings()) }
+        MainTabs(settings) {
+            settingsStore.saveSettings(it)
+            settings.value = it
         }
-        MainTabs(settings) { settings.value = it }
     }
 }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.autoreply.SettingsStore
 import com.elrivia.MainActivity
 import license.LicenseServerStub
 import org.junit.Assert.assertEquals
@@ -58,9 +59,10 @@ class UnlockedContentTest {
 
     @Test fun onboardingListsThePermissionsAndItsFinishButtonOpensTheTabs() {
         val prefs = rule.activity.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
+        val settingsPrefs = rule.activity.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE)
         rule.runOnUiThread {
             val root = rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-            root.setContent { MaterialTheme { UnlockedContent(prefs) } }
+            root.setContent { MaterialTheme { UnlockedContent(prefs, SettingsStore(settingsPrefs)) } }
         }
         for (permission in listOf("전화 상태", "통화 기록", "SMS 발송", "알림", "배터리 최적화 해제")) {
             rule.onNodeWithText(permission).assertExists()

@@ -3,12 +3,12 @@ package app.callflow.ui;
 import app.autoreply.SettingsChangeListener;
 import app.autoreply.SettingsStore;
 
-import composition.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposable that removes a settings listener. Every kind does the same unregister.
  */
-public final class ListenerUnregisterer implements Disposable {
+public final class ListenerUnregisterer implements DisposableEffectResult {
     public final int kind;
     public final SettingsStore preferences;
     public final SettingsChangeListener listener;
