@@ -29,35 +29,31 @@ public final class TabBarContent implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composerArg, Integer changedArg) {
-        {
-            {
-                Composer composer = composerArg;
-                int changed = ((Number) changedArg).intValue();
-                CoroutineScope scope = (CoroutineScope) this.extra;
-                PagerState pagerState = (PagerState) this.label;
-                EnumEntries<AppTab> tabs = (EnumEntries<AppTab>) this.payload;
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The pager's current page indexes the tab list, so the page count must not
-                    // exceed the number of tabs.
-                    int page = pagerState.getCurrentPage();
-                    AppTab tab = (AppTab) ((List<AppTab>) tabs).get(page);
-                    composer.startReplaceGroup(-596925957);
-                    // The remembered selection handler is rebuilt when the scope, the pager state
-                    // or the tab list changes.
-                    boolean inputsChanged = composer.changedInstance(scope) | composer.changed(pagerState) | composer.changedInstance(tabs);
-                    Object remembered = composer.rememberedValue();
-                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = CallNoteScreenKt.scrollToTab(scope, pagerState, tabs);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function1<AppTab, Unit> onSelect = (Function1<AppTab, Unit>) remembered;
-                    composer.endReplaceGroup();
-                    CallNoteScreenKt.AppScaffold(tab, onSelect, composer, 0);
-                }
-                return Unit.INSTANCE;
+        Composer composer = composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CoroutineScope scope = (CoroutineScope) this.extra;
+        PagerState pagerState = (PagerState) this.label;
+        EnumEntries<AppTab> tabs = (EnumEntries<AppTab>) this.payload;
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The pager's current page indexes the tab list, so the page count must not
+            // exceed the number of tabs.
+            int page = pagerState.getCurrentPage();
+            AppTab tab = (AppTab) ((List<AppTab>) tabs).get(page);
+            composer.startReplaceGroup(-596925957);
+            // The remembered selection handler is rebuilt when the scope, the pager state
+            // or the tab list changes.
+            boolean inputsChanged = composer.changedInstance(scope) | composer.changed(pagerState) | composer.changedInstance(tabs);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = CallNoteScreenKt.scrollToTab(scope, pagerState, tabs);
+                composer.updateRememberedValue(remembered);
             }
+            Function1<AppTab, Unit> onSelect = (Function1<AppTab, Unit>) remembered;
+            composer.endReplaceGroup();
+            CallNoteScreenKt.AppScaffold(tab, onSelect, composer, 0);
         }
+        return Unit.INSTANCE;
     }
 }

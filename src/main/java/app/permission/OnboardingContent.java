@@ -62,8 +62,8 @@ public final class OnboardingContent implements Function2<Composer, Integer, Uni
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                    // Every layout node follows the same order. Call Z(), then k(constructor) when
-                    // composer.getInserting() is set or j0() otherwise. Then write the measure policy, the
+                    // Every layout node follows the same order. Call startReusableNode(), then createNode when
+                    // composer.getInserting() is set or useNode() otherwise. Then write the measure policy, the
                     // local map, the composite key and the modifier. Keep this order for each
                     // node.
                     composer.startReusableNode();
@@ -78,7 +78,7 @@ public final class OnboardingContent implements Function2<Composer, Integer, Uni
                     PermissionCallsKt.set(columnLocalMap, composer, setLocalMap);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when composer.getInserting() is set or the slot read by
-                    // L() differs from the key. This avoids a write on every pass when nothing
+                    // rememberedValue() differs from the key. This avoids a write on every pass when nothing
                     // changed.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         composer.updateRememberedValue(columnKey);
@@ -109,7 +109,7 @@ public final class OnboardingContent implements Function2<Composer, Integer, Uni
                     ImageVector icon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
                     long iconTint = PermissionCallsKt.onPrimary(composer, 0);
                     PermissionCallsKt.icon(icon, null, PermissionCallsKt.size(modifier, 36), iconTint, composer, 432, 0);
-                    // Closes the icon box opened above. The q(true) at the end of this branch
+                    // Closes the icon box opened above. The endNode() at the end of this branch
                     // closes the column, so the opens and closes stay balanced.
                     composer.endNode();
                     SpacerKt.Spacer(PermissionCallsKt.height(modifier, 20), composer, 0);
@@ -125,12 +125,12 @@ public final class OnboardingContent implements Function2<Composer, Integer, Uni
                     // the bottom of the column.
                     SpacerKt.Spacer(PermissionCallsKt.weight(modifier), composer, 0);
                     Modifier buttonModifier = PermissionCallsKt.height(fillWidth, 54);
-                    // W opens the cached read and q(false) after it closes it. Keep each W paired
-                    // with that q(false) when editing.
+                    // startReplaceGroup opens the cached read and endReplaceGroup after it closes it.
+                    // Keep each pair together when editing.
                     composer.startReplaceGroup(-1717839289);
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object cached = composer.rememberedValue();
-                    // LauncherAction is rebuilt when composer.h reports a different launcher or
+                    // LauncherAction is rebuilt when changedInstance reports a different launcher or
                     // when the slot still holds the Composer.Companion.getEmpty() sentinel. Otherwise the stored
                     // instance is reused, so its identity stays stable across passes.
                     if (launcherChanged || cached == Composer.Companion.getEmpty()) {

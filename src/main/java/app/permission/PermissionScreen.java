@@ -300,7 +300,7 @@ public abstract class PermissionScreen {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // The node is created on the R branch and reused otherwise; both branches must stay
+            // The node is created while inserting and reused otherwise; both branches must stay
             // paired with the endNode() closes below.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -312,7 +312,7 @@ public abstract class PermissionScreen {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             PermissionCallsKt.set(localMap, composer, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key is written when R is set or when the stored value no longer matches, so an
+            // The key is written while inserting or when the stored value no longer matches, so an
             // unchanged key is never rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(rowKey);
