@@ -1,10 +1,13 @@
 package content
 
 import android.content.Context
+import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
@@ -41,12 +44,30 @@ class AppStartTest {
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 rule.waitUntil(10_000) { rule.onAllNodes(hasText("이용 등록이 필요합니다")).fetchSemanticsNodes().isNotEmpty() }
                 rule.onNode(hasText("이 기기 번호: 01012345678", substring = true)).assertIsDisplayed()
-                rule.onNodeWithText("무료 체험 · 구매하러 가기").assertIsDisplayed()
+                rule.onNodeWithText("무료 체험 · 구매하러 가기").performClick()
+                scenario.onActivity {
+                    val opened = shadowOf(it).nextStartedActivity
+                    assertEquals(Intent.ACTION_VIEW, opened.action)
+                    assertEquals("https://app.example", opened.dataString)
+                }
                 rule.onNodeWithText("종료").performClick()
                 scenario.onActivity { assertTrue(it.isFinishing) }
             }
         } finally {
             server.stop(0)
+        }
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class LockWithoutNumberTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test fun withoutADeviceNumberTheLockScreenHasOnlyTheExitButton() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("기기 전화번호를 확인할 수 없습니다")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasClickAction()).assertCountEquals(1)
+            rule.onNode(hasClickAction()).assert(hasText("종료"))
         }
     }
 }
