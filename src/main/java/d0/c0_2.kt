@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package d0
+
+import androidx.compose.foundation.text.selection.isPrecisePointer
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.room.TransactionElement
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend bodies selected by [kind]: 0 runs a [b0_2] pointer-input body on a
@@ -10,12 +18,20 @@ class c0_2(private val kind: Int, private val block: Any) {
 
     suspend operator fun invoke(receiver: Any): Any? = when (kind) {
         0 -> {
-            (receiver as o1.a0_2).B0 { with(b0_2(block, 0)) { invoke() } }
+            // The kind 0 body of b0_2 (selection touch mode): every event seen in the Initial
+            // pass reports whether it came from a non-precise (touch) pointer.
+            (receiver as PointerInputScope).awaitPointerEventScope {
+                val onEvent = block as (Boolean) -> Unit
+                while (true) {
+                    val event = awaitPointerEvent(PointerEventPass.Initial)
+                    onEvent(!event.isPrecisePointer)
+                }
+            }
             Unit
         }
         1 -> {
             // The check runs before block, so block never runs outside a transaction context.
-            if ((receiver as g6.v_2).h().z(p3.y_2.e) == null) {
+            if ((receiver as CoroutineScope).coroutineContext[TransactionElement.Key] == null) {
                 throw IllegalStateException(
                     "Expected a TransactionElement in the CoroutineContext but none was found.",
                 )
