@@ -14,6 +14,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Text
@@ -46,6 +47,7 @@ fun AppScaffold(tab: AppTab, onSelect: (AppTab) -> Unit) {
  */
 @Composable
 fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (AutomationSettings) -> Unit) {
+    // Each tab's screen gets its own branch here when it comes into the build.
     when (tab) {
         else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(tab.label, style = MaterialTheme.typography.titleMedium)
@@ -86,15 +88,12 @@ fun text(
         softWrap = if (given(12)) softWrap else true,
         maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
         minLines = if (given(14)) minLines else 1,
-        style = if (given(16) && style != null) style else LocalTextStyle(),
+        style = if (given(16) && style != null) style else LocalTextStyle.current,
     )
 }
 
 /** A boxed TextAlign from its value (3 = Center). */
 fun textAlign(value: Int): Any = TextAlign(value)
-
-@Composable
-private fun LocalTextStyle(): TextStyle = androidx.compose.material3.LocalTextStyle.current
 
 /** foundation HorizontalPager with the 12 arguments R8 kept (the eighth is reverseLayout). */
 @Composable

@@ -1,13 +1,12 @@
 package com.elrivia;
 
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-
-import android.content.res.Configuration;
-import android.graphics.Color;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
@@ -21,6 +20,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import content.MainContent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,12 +56,12 @@ public final class MainActivity extends ComponentActivity {
         // twice.
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent((kotlin.jvm.functions.Function2) composable);
+            existingView.setContent((Function2) composable);
             return;
         }
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent((kotlin.jvm.functions.Function2) composable);
+        composeView.setContent((Function2) composable);
         View decorView2 = getWindow().getDecorView();
         // Lifecycle, view-model and saved-state owners are set on the decor view only when
         // missing, before setContentView, so the Compose view can find them.
