@@ -25,9 +25,11 @@ import app.callflow.ui.ListenerUnregisterer
 import app.callnote.AppTab
 import app.callnote.ScaffoldContent
 import app.callnote.TabBarContent
+import app.messagetemplate.showClonedAppDialog
 import app.messagetemplate.showStatusDialog
 import app.permission.PermissionScreen
 import com.elrivia.MainActivity
+import com.elrivia.automation.CloneProfileGuard
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sms.automation.AutomationSettings
 import sms.automation.BlockedLicense
@@ -36,8 +38,9 @@ import sms.automation.ThemeMode
 import status.ActivityStateLoader
 
 /**
- * The app's root: the theme from the settings; the licence state, loaded at start, and the lock
- * screen while it blocks the app; then the app itself ([UnlockedContent]).
+ * The app's root: the theme from the settings; in a cloned environment only the screen that says
+ * so; the licence state, loaded at start, and the lock screen while it blocks the app; then the
+ * app itself ([UnlockedContent]).
  */
 @Composable
 fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
@@ -55,6 +58,10 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
         else -> isSystemInDarkTheme()
     }
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+        if (remember { CloneProfileGuard.isCloneProfile(activity) }) {
+            showClonedAppDialog(onExit = { activity.finish() })
+            return@MaterialTheme
+        }
         val licence = remember { mutableStateOf<LicenseState?>(null) }
         LaunchedEffect(activity) {
             // Asks the licence server, then shows the cached verdict.

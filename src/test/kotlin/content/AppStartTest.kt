@@ -2,6 +2,7 @@ package content
 
 import android.content.Context
 import android.content.Intent
+import android.os.UserManager
 import android.telephony.TelephonyManager
 import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
@@ -68,6 +69,21 @@ class LockWithoutNumberTest {
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("기기 전화번호를 확인할 수 없습니다")).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasClickAction()).assertCountEquals(1)
             rule.onNode(hasClickAction()).assert(hasText("종료"))
+        }
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class ClonedAppTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test fun inAClonedProfileTheAppShowsOnlyTheClonedAppScreen() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.getSystemService(UserManager::class.java)).setIsSystemUser(false)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.onNodeWithText("복제된 앱에서는 사용할 수 없습니다").assertIsDisplayed()
+            rule.onNodeWithText("종료").performClick()
+            scenario.onActivity { assertTrue(it.isFinishing) }
         }
     }
 }
