@@ -92,6 +92,12 @@ fun UnlockedContent(prefs: SharedPreferences, settingsStore: SettingsStore) {
         }, Modifier, currentComposer, 0)
     } else {
         val settings = remember { mutableStateOf(settingsStore.loadSettings()) }
+        DisposableEffect(settingsStore) {
+            // The tabs show the settings as stored, whoever changes them.
+            val listener = SettingsChangeListener({ changed: Any? -> settings.value = changed as AutomationSettings }, settingsStore)
+            settingsStore.prefs.registerOnSharedPreferenceChangeListener(listener)
+            ListenerUnregisterer(settingsStore, listener, 2)
+        }
         MainTabs(settings) {
             settingsStore.saveSettings(it)
             settings.value = it
