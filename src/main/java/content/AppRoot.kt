@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.autoreply.SettingsChangeListener
+import app.coroutines.CoroutineTask
 import app.autoreply.SettingsStore
 import app.callflow.ui.ListenerUnregisterer
 import app.callnote.AppTab
@@ -30,12 +31,11 @@ import app.messagetemplate.showStatusDialog
 import app.permission.PermissionScreen
 import com.elrivia.MainActivity
 import com.elrivia.automation.CloneProfileGuard
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import sms.automation.AutomationSettings
 import sms.automation.BlockedLicense
 import sms.automation.LicenseState
 import sms.automation.ThemeMode
-import status.ActivityStateLoader
 
 /**
  * The app's root: the theme from the settings; in a cloned environment only the screen that says
@@ -63,11 +63,9 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
             return@MaterialTheme
         }
         val licence = remember { mutableStateOf<LicenseState?>(null) }
-        LaunchedEffect(activity) {
-            // Asks the licence server, then shows the cached verdict.
-            suspendCoroutineUninterceptedOrReturn<LicenseState> { ActivityStateLoader.INSTANCE.load(activity, it) }
-            licence.value = ActivityStateLoader.current(activity)
-        }
+        // Asks the licence server, then shows the cached verdict (CoroutineTask body 26).
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(activity, block = CoroutineTask(activity, licence, null, 26) as suspend CoroutineScope.() -> Unit)
         when (val state = licence.value) {
             // The check is still running.
             null -> Surface(Modifier.fillMaxSize()) {}
