@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class QueryLambda implements Function1 {
 
     /**
-     * Selects the branch taken in h. Values 0 to 27 have their own case, and every other value
+     * Selects the branch taken in invoke. Values 0 to 27 (less 16 and 18) have their own case, and every other value
      * falls through to the default branch.
      */
     public final int kind;
@@ -484,6 +484,9 @@ public final class QueryLambda implements Function1 {
                     }
                     return SetsKt.build(values);
                 }
+                // Cases 16 (restoring a SaveableStateHolderImpl) and 18 (the snapshot write
+                // observers under the snapshot lock) read private Compose members with no public
+                // equivalent, so they are not kept; those kinds take the default branch.
                 case 17:
                     return obj;
                 case 19: {
