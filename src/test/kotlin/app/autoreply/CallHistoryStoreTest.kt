@@ -22,6 +22,7 @@ import sms.automation.CallFacts
 class CallHistoryStoreTest {
     /** The call log the tests put rows in: one SQLite table behind the call_log authority. */
     class FakeCallLog : ContentProvider() {
+        var denied = false
         private lateinit var db: SQLiteDatabase
         override fun onCreate(): Boolean {
             db = SQLiteDatabase.create(null)
@@ -29,7 +30,7 @@ class CallHistoryStoreTest {
             return true
         }
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
-            db.query("calls", projection, selection, args, null, null, order)
+            if (denied) throw SecurityException("READ_CALL_LOG") else db.query("calls", projection, selection, args, null, null, order)
         override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, db.insert("calls", null, values).toString())
         override fun shutdown() = db.close()
         override fun getType(uri: Uri): String? = null
@@ -81,5 +82,12 @@ class CallHistoryStoreTest {
         // The call ended at 130 s; its start time is returned.
         assertEquals(CallFacts("01011112222", CallDirection.INCOMING, 100_000, null), store.findCallNear(135_000, 10_000))
         assertNull(store.findCallNear(141_000, 10_000))
+    }
+
+    @Test fun withoutCallLogAccessThereAreNoCalls() {
+        call("01011112222", Calls.INCOMING_TYPE, 1_000)
+        callLog.denied = true
+        assertEquals(emptyList<CallFacts>(), store.queryRecentCalls(200))
+        assertNull(store.findCallNear(1_000, 10_000))
     }
 }
