@@ -4,12 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.UserManager
 import android.telephony.TelephonyManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -30,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AndroidJUnit4::class)
 class AppStartTest {
@@ -85,6 +91,37 @@ class ClonedAppTest {
             rule.onNodeWithText("종료").performClick()
             scenario.onActivity { assertTrue(it.isFinishing) }
         }
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ThemeTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test fun theThemeFollowsTheThemeSetting() {
+        val settings = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE)
+        settings.edit().putString("theme_mode", "light").commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("종료")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(backgroundLuminance(scenario) > 0.5f)
+            settings.edit().putString("theme_mode", "dark").commit()
+            rule.waitForIdle()
+            assertTrue(backgroundLuminance(scenario) < 0.5f)
+        }
+    }
+
+    /** The luminance of the screen's top-left corner, drawn in software. */
+    private fun backgroundLuminance(scenario: ActivityScenario<MainActivity>): Float {
+        var luminance = 0f
+        scenario.onActivity {
+            val content = it.findViewById<View>(android.R.id.content)!!
+            val bitmap = Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888)
+            content.draw(Canvas(bitmap))
+            luminance = Color(bitmap.getPixel(4, 4)).luminance()
+        }
+        return luminance
     }
 }
 
