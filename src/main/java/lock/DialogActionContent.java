@@ -1,5 +1,7 @@
 package lock;
 
+import app.compose.ComposeCallsKt;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +23,7 @@ public final class DialogActionContent implements Function3<RowScope, Composer, 
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LockCallsKt.text(this.action.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
+            ComposeCallsKt.text(this.action.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

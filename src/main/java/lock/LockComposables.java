@@ -1,5 +1,7 @@
 package lock;
 
+import app.compose.ComposeCallsKt;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -14,7 +16,7 @@ public abstract class LockComposables {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LockCallsKt.text("종료", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
+            ComposeCallsKt.text("종료", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
         }
         return Unit.INSTANCE;
     });

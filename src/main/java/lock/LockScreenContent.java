@@ -1,5 +1,7 @@
 package lock;
 
+import app.compose.ComposeCallsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,18 +82,18 @@ public final class LockScreenContent implements Function2<Composer, Integer, Uni
                     } else {
                         composer22.useNode();
                     }
-                    LockCallsKt.set(columnPolicy, composer22, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LockCallsKt.set(columnLocals, composer22, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeCallsKt.set(columnPolicy, composer22, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCallsKt.set(columnLocals, composer22, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(columnHash))) {
                         composer22.updateRememberedValue(columnHash);
                         composer22.apply(columnHash, setHash);
                     }
-                    LockCallsKt.set(columnModifier, composer22, ComposeUiNode.Companion.getSetModifier());
+                    ComposeCallsKt.set(columnModifier, composer22, ComposeUiNode.Companion.getSetModifier());
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier sizeModifier = LockCallsKt.size(modifier, 64);
+                    Modifier sizeModifier = ComposeCallsKt.size(modifier, 64);
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                    Modifier backgroundModifier = LockCallsKt.background(sizeModifier, LockCallsKt.surfaceVariant(composer22, 0), RoundedCornerShapeKt.getCircleShape());
+                    Modifier backgroundModifier = ComposeCallsKt.background(sizeModifier, LockCallsKt.surfaceVariant(composer22, 0), RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer22.getCurrentCompositionLocalMap();
@@ -102,21 +104,21 @@ public final class LockScreenContent implements Function2<Composer, Integer, Uni
                     } else {
                         composer22.useNode();
                     }
-                    LockCallsKt.set(boxPolicy, composer22, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LockCallsKt.set(boxLocals, composer22, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeCallsKt.set(boxPolicy, composer22, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCallsKt.set(boxLocals, composer22, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(boxHash))) {
                         composer22.updateRememberedValue(boxHash);
                         composer22.apply(boxHash, setHash);
                     }
-                    LockCallsKt.set(boxModifier, composer22, ComposeUiNode.Companion.getSetModifier());
+                    ComposeCallsKt.set(boxModifier, composer22, ComposeUiNode.Companion.getSetModifier());
                     // Lock icon vector, built once and cached
                     ImageVector lockIcon = LockScreenContent.lockIcon;
                     // The cache is the static LockScreenContent.lockIcon, shared by every instance. The path below
                     // runs only while it is null, so edits here do not show once an icon is
                     // cached.
                     if (lockIcon == null) {
-                        ImageVector.Builder iconBuilder = LockCallsKt.iconBuilder("Outlined.Lock");
-                        SolidColor fill = LockCallsKt.blackFill();
+                        ImageVector.Builder iconBuilder = ComposeCallsKt.iconBuilder("Outlined.Lock");
+                        SolidColor fill = ComposeCallsKt.blackFill();
                         PathBuilder path = new PathBuilder();
                         path.moveTo(18.0f, 8.0f);
                         path.horizontalLineToRelative(-1.0f);
@@ -152,24 +154,24 @@ public final class LockScreenContent implements Function2<Composer, Integer, Uni
                         path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
                         path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         path.close();
-                        LockCallsKt.addPath(iconBuilder, path.getNodes(), fill);
+                        ComposeCallsKt.addPath(iconBuilder, path.getNodes(), fill);
                         lockIcon = iconBuilder.build();
                         LockScreenContent.lockIcon = lockIcon;
                     }
-                    long iconTint = LockCallsKt.onSurfaceVariant(composer22, 0);
-                    LockCallsKt.icon(lockIcon, null, LockCallsKt.size(modifier, 30), iconTint, composer22, 432, 0);
+                    long iconTint = ComposeCallsKt.onSurfaceVariant(composer22, 0);
+                    ComposeCallsKt.icon(lockIcon, null, ComposeCallsKt.size(modifier, 30), iconTint, composer22, 432, 0);
                     composer22.endNode();
                     Modifier titleModifier = LockCallsKt.paddingDefault(modifier, 0.0f, 20, 0.0f, 0.0f, 13);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer22, 6).getTitleLarge();
-                    LockCallsKt.text((String) payload, titleModifier, LockCallsKt.onBackground(composer22, 0), 0L, null, 0L, LockCallsKt.textAlign(3), 0L, 0, false, 0, 0, titleStyle, 48, 0, 65016, composer22, 0, 0);
+                    ComposeCallsKt.text((String) payload, titleModifier, ComposeCallsKt.onBackground(composer22, 0), 0L, null, 0L, ComposeCallsKt.textAlign(3), 0L, 0, false, 0, 0, titleStyle, 48, 0, 65016, composer22, 0, 0);
                     // The same spacing is used for the message's top padding and for the gap after
                     // the action button.
                     float spacing = 10;
                     Modifier messageModifier = LockCallsKt.paddingDefault(modifier, 0.0f, spacing, 0.0f, 0.0f, 13);
                     TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer22, 6).getBodyMedium();
-                    LockCallsKt.text((String) extra, messageModifier, LockCallsKt.onSurfaceVariant(composer22, 0), 0L, null, 0L, LockCallsKt.textAlign(3), 0L, 0, false, 0, 0, messageStyle, 48, 0, 65016, composer22, 0, 0);
-                    SpacerKt.Spacer(LockCallsKt.height(modifier, 28), composer22, 0);
+                    ComposeCallsKt.text((String) extra, messageModifier, ComposeCallsKt.onSurfaceVariant(composer22, 0), 0L, null, 0L, ComposeCallsKt.textAlign(3), 0L, 0, false, 0, 0, messageStyle, 48, 0, 65016, composer22, 0, 0);
+                    SpacerKt.Spacer(ComposeCallsKt.height(modifier, 28), composer22, 0);
                     // The optional button sits in its own group, closed by the endReplaceGroup below.
                     // This keeps the slots after it aligned whether or not dialogAction is null.
                     composer22.startReplaceGroup(1053151403);
@@ -177,7 +179,7 @@ public final class LockScreenContent implements Function2<Composer, Integer, Uni
                     // A null dialogAction drops both the primary button and its spacer, leaving
                     // only the dataC button.
                     if (dialogAction != null) {
-                        Modifier buttonModifier = LockCallsKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 52);
+                        Modifier buttonModifier = ComposeCallsKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 52);
                         composer22.startReplaceGroup(1053157307);
                         // The action is rebuilt when dataB or dialogAction changes. Otherwise the
                         // cached action is reused.
@@ -194,11 +196,11 @@ public final class LockScreenContent implements Function2<Composer, Integer, Uni
                         Function0 onAction = (Function0) actionTask;
                         composer22.endReplaceGroup();
                         ButtonKt.Button(onAction, buttonModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(672462614, true, new DialogActionContent(0, dialogAction), composer22, 54), composer22, 805306416, 508);
-                        SpacerKt.Spacer(LockCallsKt.height(modifier, spacing), composer22, 0);
+                        SpacerKt.Spacer(ComposeCallsKt.height(modifier, spacing), composer22, 0);
                     }
                     composer22.endReplaceGroup();
                     // This button is always shown, and dataC is its click handler.
-                    ButtonKt.OutlinedButton((Function0) dataC, LockCallsKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 52), false, null, null, null, null, null, null, (Function3) LockComposables.buttonContent, composer22, 805306416, 508);
+                    ButtonKt.OutlinedButton((Function0) dataC, ComposeCallsKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 52), false, null, null, null, null, null, null, (Function3) LockComposables.buttonContent, composer22, 805306416, 508);
                     composer22.endNode();
                 }
                 return unitValue;

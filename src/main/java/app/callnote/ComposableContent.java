@@ -1,5 +1,7 @@
 package app.callnote;
 
+import app.compose.ComposeCallsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -28,14 +30,14 @@ public final class ComposableContent implements Function2<Composer, Integer, Uni
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Kind 0 draws the tab icon at 22 units square; other kinds draw the tab label
                     // as text.
-                    CallNoteScreenKt.icon(state.icon, state.label, CallNoteScreenKt.size(Modifier.Companion, 22), 0L, composer, 384, 8);
+                    ComposeCallsKt.icon(state.icon, state.label, ComposeCallsKt.size(Modifier.Companion, 22), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    CallNoteScreenKt.text(state.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
+                    ComposeCallsKt.text(state.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

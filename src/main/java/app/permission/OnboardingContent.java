@@ -1,5 +1,7 @@
 package app.permission;
 
+import app.compose.ComposeCallsKt;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -73,9 +75,9 @@ public final class OnboardingContent implements Function2<Composer, Integer, Uni
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    PermissionCallsKt.set(columnPolicy, composer, setMeasurePolicy);
+                    ComposeCallsKt.set(columnPolicy, composer, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    PermissionCallsKt.set(columnLocalMap, composer, setLocalMap);
+                    ComposeCallsKt.set(columnLocalMap, composer, setLocalMap);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when composer.getInserting() is set or the slot read by
                     // rememberedValue() differs from the key. This avoids a write on every pass when nothing
@@ -85,10 +87,10 @@ public final class OnboardingContent implements Function2<Composer, Integer, Uni
                         composer.apply(columnKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    PermissionCallsKt.set(columnMaterialized, composer, setModifier);
+                    ComposeCallsKt.set(columnMaterialized, composer, setModifier);
                     Modifier.Companion modifier = Modifier.Companion;
-                    SpacerKt.Spacer(PermissionCallsKt.height(modifier, horizontalPadding), composer, 0);
-                    Modifier iconBoxModifier = PermissionCallsKt.background(PermissionCallsKt.size(modifier, 72), PermissionCallsKt.primary(composer, 0), PermissionCallsKt.roundedCornerShape(22));
+                    SpacerKt.Spacer(ComposeCallsKt.height(modifier, horizontalPadding), composer, 0);
+                    Modifier iconBoxModifier = ComposeCallsKt.background(ComposeCallsKt.size(modifier, 72), PermissionCallsKt.primary(composer, 0), PermissionCallsKt.roundedCornerShape(22));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -99,32 +101,32 @@ public final class OnboardingContent implements Function2<Composer, Integer, Uni
                     } else {
                         composer.useNode();
                     }
-                    PermissionCallsKt.set(boxPolicy, composer, setMeasurePolicy);
-                    PermissionCallsKt.set(iconBoxLocalMap, composer, setLocalMap);
+                    ComposeCallsKt.set(boxPolicy, composer, setMeasurePolicy);
+                    ComposeCallsKt.set(iconBoxLocalMap, composer, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKey)) {
                         composer.updateRememberedValue(iconBoxKey);
                         composer.apply(iconBoxKey, setCompositeKey);
                     }
-                    PermissionCallsKt.set(iconBoxMaterialized, composer, setModifier);
+                    ComposeCallsKt.set(iconBoxMaterialized, composer, setModifier);
                     ImageVector icon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
                     long iconTint = PermissionCallsKt.onPrimary(composer, 0);
-                    PermissionCallsKt.icon(icon, null, PermissionCallsKt.size(modifier, 36), iconTint, composer, 432, 0);
+                    ComposeCallsKt.icon(icon, null, ComposeCallsKt.size(modifier, 36), iconTint, composer, 432, 0);
                     // Closes the icon box opened above. The endNode() at the end of this branch
                     // closes the column, so the opens and closes stay balanced.
                     composer.endNode();
-                    SpacerKt.Spacer(PermissionCallsKt.height(modifier, 20), composer, 0);
+                    SpacerKt.Spacer(ComposeCallsKt.height(modifier, 20), composer, 0);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineMedium();
-                    PermissionCallsKt.text("CallFlow", null, PermissionCallsKt.onBackground(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 6, 0, 65530, composer, 0, 0);
-                    SpacerKt.Spacer(PermissionCallsKt.height(modifier, 8), composer, 0);
+                    ComposeCallsKt.text("CallFlow", null, ComposeCallsKt.onBackground(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 6, 0, 65530, composer, 0, 0);
+                    SpacerKt.Spacer(ComposeCallsKt.height(modifier, 8), composer, 0);
                     TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
-                    PermissionCallsKt.text("통화가 끝나면, 설정한 문자를\n자동으로 보내드립니다", null, PermissionCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, PermissionCallsKt.textAlign(3), 0L, 0, false, 0, 0, bodyStyle, 6, 0, 65018, composer, 0, 0);
-                    SpacerKt.Spacer(PermissionCallsKt.height(modifier, verticalPadding), composer, 0);
+                    ComposeCallsKt.text("통화가 끝나면, 설정한 문자를\n자동으로 보내드립니다", null, ComposeCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, ComposeCallsKt.textAlign(3), 0L, 0, false, 0, 0, bodyStyle, 6, 0, 65018, composer, 0, 0);
+                    SpacerKt.Spacer(ComposeCallsKt.height(modifier, verticalPadding), composer, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     PermissionCallsKt.surface(fillWidth, MaterialTheme.INSTANCE.getShapes(composer, 6).getLarge(), PermissionCallsKt.surfaceColor(composer, 0), 0L, 0.0F, null, (Function2) ComposableLambdas.surfaceContent, 12582918, 120, composer, 0);
                     // weight(1f) takes up the column's remaining height. This pushes the two buttons to
                     // the bottom of the column.
                     SpacerKt.Spacer(PermissionCallsKt.weight(modifier), composer, 0);
-                    Modifier buttonModifier = PermissionCallsKt.height(fillWidth, 54);
+                    Modifier buttonModifier = ComposeCallsKt.height(fillWidth, 54);
                     // startReplaceGroup opens the cached read and endReplaceGroup after it closes it.
                     // Keep each pair together when editing.
                     composer.startReplaceGroup(-1717839289);

@@ -1,5 +1,7 @@
 package app.permission;
 
+import app.compose.ComposeCallsKt;
+
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -51,8 +53,8 @@ public abstract class PermissionScreen {
         if (phoneInTalk == null) {
             // The outline is given in 24-unit viewport coordinates, so every point below must stay
             // inside 0 to 24.
-            ImageVector.Builder builder = PermissionCallsKt.iconBuilder("Outlined.PhoneInTalk");
-            SolidColor fill = PermissionCallsKt.blackFill();
+            ImageVector.Builder builder = ComposeCallsKt.iconBuilder("Outlined.PhoneInTalk");
+            SolidColor fill = ComposeCallsKt.blackFill();
             PathBuilder path = new PathBuilder();
             path.moveTo(15.0F, 12.0F);
             path.horizontalLineToRelative(2.0F);
@@ -97,7 +99,7 @@ public abstract class PermissionScreen {
             path.close();
             // The path is added with a solid black fill; the colour is replaced by the tint passed
             // where the icon is drawn.
-            PermissionCallsKt.addPath(builder, path.getNodes(), fill);
+            ComposeCallsKt.addPath(builder, path.getNodes(), fill);
             phoneInTalk = builder.build();
             // Writing the icon back to the holder field is what makes the null check above skip
             // the rebuild next time.
@@ -112,8 +114,8 @@ public abstract class PermissionScreen {
         ImageVector smsIcon = PermissionScreen.smsIcon;
         // The same build-once-and-store pattern as the first icon, with a different holder field.
         if (smsIcon == null) {
-            ImageVector.Builder builder = PermissionCallsKt.iconBuilder("Outlined.Sms");
-            SolidColor fill = PermissionCallsKt.blackFill();
+            ImageVector.Builder builder = ComposeCallsKt.iconBuilder("Outlined.Sms");
+            SolidColor fill = ComposeCallsKt.blackFill();
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.lineTo(4.0F, 2.0F);
@@ -147,7 +149,7 @@ public abstract class PermissionScreen {
             path.verticalLineToRelative(2.0F);
             path.horizontalLineToRelative(-2.0F);
             path.close();
-            PermissionCallsKt.addPath(builder, path.getNodes(), fill);
+            ComposeCallsKt.addPath(builder, path.getNodes(), fill);
             smsIcon = builder.build();
             PermissionScreen.smsIcon = smsIcon;
         }
@@ -157,8 +159,8 @@ public abstract class PermissionScreen {
         // own field.
         ImageVector notificationsIcon = PermissionScreen.notificationsIcon;
         if (notificationsIcon == null) {
-            ImageVector.Builder builder = PermissionCallsKt.iconBuilder("Outlined.Notifications");
-            SolidColor fill = PermissionCallsKt.blackFill();
+            ImageVector.Builder builder = ComposeCallsKt.iconBuilder("Outlined.Notifications");
+            SolidColor fill = ComposeCallsKt.blackFill();
             PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 22.0F);
             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -187,7 +189,7 @@ public abstract class PermissionScreen {
             path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
             path.verticalLineToRelative(6.0F);
             path.close();
-            PermissionCallsKt.addPath(builder, path.getNodes(), fill);
+            ComposeCallsKt.addPath(builder, path.getNodes(), fill);
             notificationsIcon = builder.build();
             PermissionScreen.notificationsIcon = notificationsIcon;
         }
@@ -196,8 +198,8 @@ public abstract class PermissionScreen {
         // This holder is separate from the notifications icon.
         ImageVector batteryIcon = PermissionScreen.batteryIcon;
         if (batteryIcon == null) {
-            ImageVector.Builder builder = PermissionCallsKt.iconBuilder("Outlined.BatteryChargingFull");
-            SolidColor fill = PermissionCallsKt.blackFill();
+            ImageVector.Builder builder = ComposeCallsKt.iconBuilder("Outlined.BatteryChargingFull");
+            SolidColor fill = ComposeCallsKt.blackFill();
             PathBuilder path = new PathBuilder();
             path.moveTo(15.67F, 4.0F);
             path.horizontalLineTo(14.0F);
@@ -221,7 +223,7 @@ public abstract class PermissionScreen {
             path.horizontalLineToRelative(2.0F);
             path.lineTo(11.0F, 20.0F);
             path.close();
-            PermissionCallsKt.addPath(builder, path.getNodes(), fill);
+            ComposeCallsKt.addPath(builder, path.getNodes(), fill);
             batteryIcon = builder.build();
             PermissionScreen.batteryIcon = batteryIcon;
         }
@@ -308,9 +310,9 @@ public abstract class PermissionScreen {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            PermissionCallsKt.set(rowArrangement, composer, setMeasurePolicy);
+            ComposeCallsKt.set(rowArrangement, composer, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            PermissionCallsKt.set(localMap, composer, setLocalMap);
+            ComposeCallsKt.set(localMap, composer, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written while inserting or when the stored value no longer matches, so an
             // unchanged key is never rewritten.
@@ -319,10 +321,10 @@ public abstract class PermissionScreen {
                         composer.apply(rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            PermissionCallsKt.set(rowModifier, composer, setModifier);
-            Modifier iconBoxSize = PermissionCallsKt.size(companion, 40);
+            ComposeCallsKt.set(rowModifier, composer, setModifier);
+            Modifier iconBoxSize = ComposeCallsKt.size(companion, 40);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier iconBoxModifier = PermissionCallsKt.background(iconBoxSize, PermissionCallsKt.primaryContainer(composer, 0), PermissionCallsKt.roundedCornerShape(12));
+            Modifier iconBoxModifier = ComposeCallsKt.background(iconBoxSize, PermissionCallsKt.primaryContainer(composer, 0), PermissionCallsKt.roundedCornerShape(12));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -333,16 +335,16 @@ public abstract class PermissionScreen {
             } else {
                 composer.useNode();
             }
-            PermissionCallsKt.set(boxMeasurePolicy, composer, setMeasurePolicy);
-            PermissionCallsKt.set(boxLocalMap, composer, setLocalMap);
+            ComposeCallsKt.set(boxMeasurePolicy, composer, setMeasurePolicy);
+            ComposeCallsKt.set(boxLocalMap, composer, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 composer.updateRememberedValue(boxKey);
                         composer.apply(boxKey, setCompositeKey);
             }
-            PermissionCallsKt.set(boxModifier, composer, setModifier);
+            ComposeCallsKt.set(boxModifier, composer, setModifier);
             ImageVector icon = item.icon;
             long iconTint = PermissionCallsKt.onPrimaryContainer(composer, 0);
-            PermissionCallsKt.icon(icon, null, PermissionCallsKt.size(companion, 20), iconTint, composer, 432, 0);
+            ComposeCallsKt.icon(icon, null, ComposeCallsKt.size(companion, 20), iconTint, composer, 432, 0);
             // This closes the icon box before the column opens, so the column sits beside the box
             // rather than inside it.
             composer.endNode();
@@ -356,23 +358,23 @@ public abstract class PermissionScreen {
             } else {
                 composer.useNode();
             }
-            PermissionCallsKt.set(arrangement, composer, setMeasurePolicy);
-            PermissionCallsKt.set(columnLocalMap, composer, setLocalMap);
+            ComposeCallsKt.set(arrangement, composer, setMeasurePolicy);
+            ComposeCallsKt.set(columnLocalMap, composer, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(columnKey);
                         composer.apply(columnKey, setCompositeKey);
             }
-            PermissionCallsKt.set(columnModifier, composer, setModifier);
+            ComposeCallsKt.set(columnModifier, composer, setModifier);
             String title = item.title;
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             // Only the title is given an explicit weight; the description uses its style's
             // default.
-            PermissionCallsKt.text(title, null, PermissionCallsKt.onSurface(composer, 0), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, 196608, 0, 65498, composer, 0, 0);
+            ComposeCallsKt.text(title, null, PermissionCallsKt.onSurface(composer, 0), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, 196608, 0, 65498, composer, 0, 0);
             String description = item.description;
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
-            PermissionCallsKt.text(description, null, PermissionCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 0, 0, 65530, composer, 0, 0);
+            ComposeCallsKt.text(description, null, ComposeCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 0, 0, 65530, composer, 0, 0);
             // The first close ends the column and the second ends the row; removing either would
             // unbalance the nesting.
             composer.endNode();
