@@ -1,5 +1,7 @@
 package app.messagetemplate2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding the recipient text field and its optional error. Equality and hash cover
  * both fields.
@@ -22,10 +24,10 @@ public final class MessageTestSendState {
             return false;
         }
         MessageTestSendState other = (MessageTestSendState) o;
-        if (!w5.j_2.a(recipientInput, other.recipientInput)) {
+        if (!Intrinsics.areEqual(recipientInput, other.recipientInput)) {
             return false;
         }
-        if (!w5.j_2.a(recipientError, other.recipientError)) {
+        if (!Intrinsics.areEqual(recipientError, other.recipientError)) {
             return false;
         }
         return true;

@@ -1,23 +1,26 @@
 package app.callflow.ui;
 
-import k0.z0_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One shared callback type selected by kind; each kind writes a fixed value into the holder, so
  * the mapping from kind to value is the whole behavior and must stay in step with the callers that
  * pass each kind.
  */
-public final class ResetStateAction implements v5.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int kind;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(z0_2 state, int kind) {
+    public ResetStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 4, 12 and 13 set TRUE; 0, 2, 5, 9, 11 and 16 set FALSE; every other kind,
         // including any unlisted one, clears to null.
         switch (kind) {
@@ -77,6 +80,6 @@ public final class ResetStateAction implements v5.a_2 {
                 break;
         }
         // Always returns the shared unit value, so callers treat this as a no-result action.
-        return h5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.callflow.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import mix.Mixing;
+import util.Hashing;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import sms.automation.DuplicatePolicy;
 import sms.automation.PhoneNumbers;
 
@@ -21,8 +28,8 @@ public final class SettingsUiState {
     public final boolean hasExceptionInput;
 
     public SettingsUiState(final boolean automationEnabled, final boolean includeOutgoing, final boolean blockNightSending, final int sendDelaySeconds, final DuplicatePolicy duplicatePolicy, final List exceptionNumbers, final String exceptionInput, final String exceptionInputError) {
-        w5.j_2.e((Object) duplicatePolicy, "duplicatePolicy");
-        w5.j_2.e((Object) exceptionNumbers, "exceptionNumbers");
+        Intrinsics.checkNotNullParameter((Object) duplicatePolicy, "duplicatePolicy");
+        Intrinsics.checkNotNullParameter((Object) exceptionNumbers, "exceptionNumbers");
         this.automationEnabled = automationEnabled;
         this.includeOutgoing = includeOutgoing;
         this.blockNightSending = blockNightSending;
@@ -33,11 +40,11 @@ public final class SettingsUiState {
         this.exceptionInputError = exceptionInputError;
         // Derived once from exceptionInput. It is left out of equals and hashCode because it
         // always follows exceptionInput.
-        this.hasExceptionInput = e6.d_2.e0(exceptionInput) ^ true;
+        this.hasExceptionInput = StringsKt.isBlank(exceptionInput) ^ true;
     }
 
     // Each set bit of mask takes that value from state instead of the argument; automationEnabled always comes from state.
-    public static SettingsUiState copy$default(SettingsUiState state, boolean includeOutgoing, boolean blockNightSending, int sendDelaySeconds, DuplicatePolicy duplicatePolicy, ArrayList exceptionNumbers, String exceptionInput, String exceptionInputError, int mask) {
+    public static SettingsUiState copy$default(SettingsUiState state, boolean includeOutgoing, boolean blockNightSending, int sendDelaySeconds, DuplicatePolicy duplicatePolicy, List exceptionNumbers, String exceptionInput, String exceptionInputError, int mask) {
         List numbers = exceptionNumbers;
         boolean automationEnabled = state.automationEnabled;
         // Bit 0 is unused because automationEnabled cannot be overridden here.
@@ -58,8 +65,8 @@ public final class SettingsUiState {
         }
         String input = (mask & 0x40) != 0 ? state.exceptionInput : exceptionInput;
         String inputError = (mask & 0x80) != 0 ? state.exceptionInputError : exceptionInputError;
-        w5.j_2.e((Object) duplicatePolicy, "duplicatePolicy");
-        w5.j_2.e((Object) numbers, "exceptionNumbers");
+        Intrinsics.checkNotNullParameter((Object) duplicatePolicy, "duplicatePolicy");
+        Intrinsics.checkNotNullParameter((Object) numbers, "exceptionNumbers");
         return new SettingsUiState(automationEnabled, includeOutgoing, blockNightSending, sendDelaySeconds, duplicatePolicy, numbers, input, inputError);
     }
 
@@ -68,11 +75,11 @@ public final class SettingsUiState {
      * or is already listed, so the list never holds duplicates.
      */
     public final SettingsUiState addException(final String s) {
-        w5.j_2.e((Object) s, "rawNumber");
+        Intrinsics.checkNotNullParameter((Object) s, "rawNumber");
         final String normalize = PhoneNumbers.normalize(s);
         // Mask 223 is 0xDF, which sets every bit except 0x20, so only exceptionNumbers comes from
         // the argument and all other fields are kept.
-        return normalize != null && PhoneNumbers.isKoreanMobile(normalize) && !this.exceptionNumbers.contains(normalize) ? copy$default(this, false, false, 0, null, i5.m_2.q0(this.exceptionNumbers, normalize), null, null, 223) : this;
+        return normalize != null && PhoneNumbers.isKoreanMobile(normalize) && !this.exceptionNumbers.contains(normalize) ? copy$default(this, false, false, 0, null, CollectionsKt.plus((java.util.Collection) this.exceptionNumbers, normalize), null, null, 223) : this;
     }
 
     @Override
@@ -95,13 +102,13 @@ public final class SettingsUiState {
         if (duplicatePolicy != other.duplicatePolicy) {
             return false;
         }
-        if (!w5.j_2.a(exceptionNumbers, other.exceptionNumbers)) {
+        if (!Intrinsics.areEqual(exceptionNumbers, other.exceptionNumbers)) {
             return false;
         }
-        if (!w5.j_2.a((Object) exceptionInput, (Object) other.exceptionInput)) {
+        if (!Intrinsics.areEqual((Object) exceptionInput, (Object) other.exceptionInput)) {
             return false;
         }
-        if (!w5.j_2.a((Object) exceptionInputError, (Object) other.exceptionInputError)) {
+        if (!Intrinsics.areEqual((Object) exceptionInputError, (Object) other.exceptionInputError)) {
             return false;
         }
         return true;
@@ -110,10 +117,10 @@ public final class SettingsUiState {
     @Override
     public final int hashCode() {
         // Fields are folded in equals order with multiplier 31; a null exceptionInputError adds 0.
-        int flagsHash = c0.e_2.d(c0.e_2.d(Boolean.hashCode(this.automationEnabled) * 31, 31, includeOutgoing), 31, this.blockNightSending);
-        int delayHash = m.i_2.a(this.sendDelaySeconds, flagsHash, 31);
+        int flagsHash = Hashing.mixBoolean(Hashing.mixBoolean(Boolean.hashCode(this.automationEnabled) * 31, 31, includeOutgoing), 31, this.blockNightSending);
+        int delayHash = Mixing.mixInt(this.sendDelaySeconds, flagsHash, 31);
         int policyHash = (this.duplicatePolicy.hashCode() + delayHash) * 31;
-        int inputHash = c0.e_2.c((this.exceptionNumbers.hashCode() + policyHash) * 31, 31, exceptionInput);
+        int inputHash = Hashing.mixString((this.exceptionNumbers.hashCode() + policyHash) * 31, 31, exceptionInput);
         final String exceptionInputError = this.exceptionInputError;
         return inputHash + (exceptionInputError == null ? 0 : exceptionInputError.hashCode());
     }

@@ -1,44 +1,51 @@
 package app.callflow.ui;
 
-import k0.z0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import sms.automation.AutomationSettings;
 
 /**
  * Single input callback whose meaning depends on kind: a settings load, a digit filter, a raw
  * settings store, or text caps of 40 and 2000 characters.
  */
-public final class SettingsUpdater implements v5.c_2 {
+public final class SettingsUpdater implements Function1 {
     public final int kind;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public SettingsUpdater(z0_2 state, int kind) {
+    public SettingsUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         try {
         switch (kind) {
             case 0:
                 {
                     AutomationSettings settings = (AutomationSettings) input;
-                    w5.j_2.e(settings, "settings");
+                    Intrinsics.checkNotNullParameter(settings, "settings");
                     // Builds the form state from loaded settings with an empty exception input.
                     // The copy below then restores the input the user was typing, so a reload does
                     // not wipe it.
-                    SettingsUiState newState = new SettingsUiState(settings.isAutomationEnabled, settings.sendAfterOutgoingCalls, settings.blockNightSending, settings.sendDelaySeconds, settings.duplicatePolicy, i5.m_2.s0((Iterable) settings.exceptionNumbers), "", null);
-                    z0_2 holder = state;
+                    SettingsUiState newState = new SettingsUiState(settings.isAutomationEnabled, settings.sendAfterOutgoingCalls, settings.blockNightSending, settings.sendDelaySeconds, settings.duplicatePolicy, CollectionsKt.toList((Iterable) settings.exceptionNumbers), "", null);
+                    MutableState holder = state;
                     // Mask 191 keeps every field of the fresh state except the exception input,
                     // which is taken from the current state.
-                    holder.setValue(SettingsUiState.copy(newState, false, false, 0, null, null, ((SettingsUiState) holder.getValue()).exceptionInput, null, 191));
+                    holder.setValue(SettingsUiState.copy$default(newState, false, false, 0, null, null, ((SettingsUiState) holder.getValue()).exceptionInput, null, 191));
                     break;
                 }
             case 1:
                 {
                     String text = (String) input;
-                    w5.j_2.e(text, "it");
-                    z0_2 holder = state;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    MutableState holder = state;
                     SettingsUiState current = (SettingsUiState) holder.getValue();
                     current.getClass();
                     StringBuilder builder = new StringBuilder();
@@ -53,36 +60,36 @@ public final class SettingsUpdater implements v5.c_2 {
                     }
                     // The digits are capped at 11 characters. Mask 63 replaces only the exception
                     // input and keeps the other fields of the current state.
-                    holder.setValue(SettingsUiState.copy(current, false, false, 0, null, null, e6.d_2.i0(builder.toString(), 11), null, 63));
+                    holder.setValue(SettingsUiState.copy$default(current, false, false, 0, null, null, StringsKt.take(builder.toString(), 11), null, 63));
                     break;
                 }
             case 2:
                 {
                     AutomationSettings settings = (AutomationSettings) input;
-                    w5.j_2.e(settings, "settings");
+                    Intrinsics.checkNotNullParameter(settings, "settings");
                     state.setValue(settings);
                     break;
                 }
             case 3:
                 {
                     String text = (String) input;
-                    w5.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Input longer than 40 characters is cut to its first 40 before storing.
-                    String truncated = e6.d_2.i0(text, 40);
+                    String truncated = StringsKt.take(text, 40);
                     state.setValue(truncated);
                     break;
                 }
             default:
                 {
                     String text = (String) input;
-                    w5.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Every other kind caps the text at 2000 characters.
-                    String truncated = e6.d_2.i0(text, 2000);
+                    String truncated = StringsKt.take(text, 2000);
                     state.setValue(truncated);
                     break;
                 }
         }
-            return h5.p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Passes any throwable on unchanged, checked ones included, without wrapping it.
             throw rethrow(throwable);
