@@ -5,6 +5,8 @@ package app.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -36,6 +38,14 @@ fun <T, V> set(value: V, composer: Composer, setter: T.(V) -> Unit) = Updater<T>
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** The colour with its alpha replaced (Color.copy(alpha = ...)). */
+fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** material3 HorizontalDivider with the default modifier and thickness. */
+@Composable fun horizontalDivider(color: Long) = HorizontalDivider(color = Color(color.toULong()))
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 

@@ -1,27 +1,16 @@
 package app.messagetemplate2;
 
-import d1.SolidColor;
-import d1.w_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DeleteKt;
 
-import h0.d1_2;
-import h0.i3_2;
-import h0.k0_2;
-import h0.m0_2;
-
-import h4.x_2;
-
-import h5.Unit;
-
-import j1.ImageVector;
-import j1.PathBuilder;
-import j1.b0_2;
-import j1.d_2;
-
-import k0.Composer;
-
-import p3.v_2;
-
-import v5.Function2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import app.compose.ComposeCallsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for a field label, placeholder or icon; variant picks which one, and values above 8 fall
@@ -30,6 +19,9 @@ import v5.Function2;
 public final class ButtonContent implements Function2 {
 
     public final int variant;
+
+    /** The close and edit icons, built on first use. */
+    static ImageVector closeIcon, editIcon;
 
     public static final ButtonContent variantZero = new ButtonContent(0);
     public static final ButtonContent variantOne = new ButtonContent(1);
@@ -46,7 +38,6 @@ public final class ButtonContent implements Function2 {
         this.variant = variant;
     }
 
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
@@ -57,7 +48,7 @@ public final class ButtonContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("템플릿 이름", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("템플릿 이름", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +59,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     // Placeholder drawn at half alpha of a theme color; 131066 leaves the color
                     // argument explicit and defaults the rest.
-                    i3_2.b("예: 상담 후 안내", null, w_2.b(0.5F, ((k0_2) composer.consume(m0_2.a)).s), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    ComposeCallsKt.text("예: 상담 후 안내", null, ComposeCallsKt.withAlpha(0.5F, ComposeCallsKt.onSurfaceVariant(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131066, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +68,7 @@ public final class ButtonContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("메시지 내용", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("메시지 내용", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +77,7 @@ public final class ButtonContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("테스트 받을 번호", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("테스트 받을 번호", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +87,7 @@ public final class ButtonContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same half-alpha placeholder style as variant 1.
-                    i3_2.b("010-1234-5678", null, w_2.b(0.5F, ((k0_2) composer.consume(m0_2.a)).s), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    ComposeCallsKt.text("010-1234-5678", null, ComposeCallsKt.withAlpha(0.5F, ComposeCallsKt.onSurfaceVariant(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131066, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,11 +98,10 @@ public final class ButtonContent implements Function2 {
                 } else {
                     // The icon is built once and stored in a static field; later calls reuse it
                     // instead of rebuilding the path.
-                    ImageVector icon = a.a_2.k;
+                    ImageVector icon = closeIcon;
                     if (icon == null) {
-                        d_2 builder = new d_2("Outlined.Close");
-                        int defaultFillType = b0_2.a;
-                        SolidColor solidColor = new SolidColor(w_2.b);
+                        ImageVector.Builder builder = ComposeCallsKt.iconBuilder("Outlined.Close");
+                        SolidColor solidColor = ComposeCallsKt.blackFill();
                         PathBuilder pb = new PathBuilder();
                         // Path on a 24 by 24 grid: two crossing diagonals form the close mark.
                         pb.moveTo(19.0F, 6.41F);
@@ -128,12 +118,12 @@ public final class ButtonContent implements Function2 {
                         pb.lineTo(13.41F, 12.0F);
                         pb.lineTo(19.0F, 6.41F);
                         pb.close();
-                        d_2.a(builder, pb.d, solidColor);
+                        ComposeCallsKt.addPath(builder, pb.getNodes(), solidColor);
                         icon = builder.build();
-                        a.a_2.k = icon;
+                        closeIcon = icon;
                     }
                     // The content description is what accessibility services read for this icon.
-                    d1_2.b(icon, "이미지 제거", null, 0L, composer, 48, 12);
+                    ComposeCallsKt.icon(icon, "이미지 제거", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -142,7 +132,7 @@ public final class ButtonContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("템플릿 삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("템플릿 삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -152,11 +142,10 @@ public final class ButtonContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same build-once caching as variant 5, held in its own static field.
-                    ImageVector icon = v_2.c;
+                    ImageVector icon = editIcon;
                     if (icon == null) {
-                        d_2 builder = new d_2("Outlined.Edit");
-                        int defaultFillType = b0_2.a;
-                        SolidColor solidColor = new SolidColor(w_2.b);
+                        ImageVector.Builder builder = ComposeCallsKt.iconBuilder("Outlined.Edit");
+                        SolidColor solidColor = ComposeCallsKt.blackFill();
                         PathBuilder pb = new PathBuilder();
                         pb.moveTo(14.06F, 9.02F);
                         pb.lineToRelative(0.92F, 0.92F);
@@ -182,11 +171,11 @@ public final class ButtonContent implements Function2 {
                         pb.lineTo(17.81F, 9.94F);
                         pb.lineToRelative(-3.75F, -3.75F);
                         pb.close();
-                        d_2.a(builder, pb.d, solidColor);
+                        ComposeCallsKt.addPath(builder, pb.getNodes(), solidColor);
                         icon = builder.build();
-                        v_2.c = icon;
+                        editIcon = icon;
                     }
-                    d1_2.b(icon, "편집", null, 0L, composer, 48, 12);
+                    ComposeCallsKt.icon(icon, "편집", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -196,7 +185,7 @@ public final class ButtonContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Icon comes from a shared builder rather than a local path.
-                    d1_2.b(x_2.t(), "삭제", null, 0L, composer, 48, 12);
+                    ComposeCallsKt.icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "삭제", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -205,7 +194,7 @@ public final class ButtonContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("템플릿 추가", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("템플릿 추가", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,16 +1,13 @@
 package app.messagetemplate2;
 
-import h0.i3_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import h5.Unit;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeCallsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import k0.Composer;
-
-import s.d1_2;
-
-import v5.Function3;
-
-import w5.Intrinsics;
 
 /**
  * Text content for a button slot; variant picks the label, and any value outside 0 to 5 shows the
@@ -32,14 +29,13 @@ public final class ButtonLabelContent implements Function3 {
         this.variant = variant;
     }
 
-
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((d1_2) p1, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
                 // Bits 0x11 hold the change state of the receiver; when they equal 16 and the
                 // composer may skip, nothing changed and the group is skipped.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -47,18 +43,18 @@ public final class ButtonLabelContent implements Function3 {
                 } else {
                     // Only the label text and composer are given; 131070 marks every other
                     // argument as defaulted.
-                    i3_2.b("삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((d1_2) p1, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("저장", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("저장", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,44 +63,44 @@ public final class ButtonLabelContent implements Function3 {
                 int changed = ((Number) p3).intValue();
                 // Variants 2 and 4 check an OutlinedButton receiver, the others a TextButton
                 // receiver.
-                Intrinsics.checkNotNullParameter((d1_2) p1, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("이미지 선택", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("이미지 선택", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((d1_2) p1, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("취소", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("취소", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((d1_2) p1, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("+ 템플릿 추가", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("+ 템플릿 추가", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((d1_2) p1, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("닫기", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("닫기", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -112,11 +108,11 @@ public final class ButtonLabelContent implements Function3 {
             default: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((d1_2) p1, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i3_2.b("취소", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeCallsKt.text("취소", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.callflow.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable lambda holders; the first argument is a fixed group key and the second is the content
  * that gets rendered.
@@ -9,25 +11,25 @@ public abstract class TextStyles {
    * The keys must stay unique and stable across builds, or recomposition can attach remembered
    * state to the wrong slot.
    */
-  public static final s0.d_2 largeStyle = new s0.d_2(-974335316, InputHintContent.PhoneHint, false);
-  public static final s0.d_2 mediumStyle = new s0.d_2(624652233, DialogButtonContent.RegisterButton, false);
-  public static final s0.d_2 smallStyle = new s0.d_2(631380845, InputHintContent.AddErrorIcon, false);
-  public static final s0.d_2 tinyStyle = new s0.d_2(-1926167155, InputHintContent.DirectInputLabel, false);
-  public static final s0.d_2 quoteStyle = new s0.d_2(2053843957, DialogButtonContent.CloseButton, false);
-  public static final s0.d_2 codeStyle = new s0.d_2(1588799612, InputHintContent.RegisteredLabel, false);
+  public static final ComposableLambdaImpl largeStyle = new ComposableLambdaImpl(-974335316, false, InputHintContent.phonePlaceholder);
+  public static final ComposableLambdaImpl mediumStyle = new ComposableLambdaImpl(624652233, false, DialogButtonContent.callLogButton);
+  public static final ComposableLambdaImpl smallStyle = new ComposableLambdaImpl(631380845, false, InputHintContent.addIcon);
+  public static final ComposableLambdaImpl tinyStyle = new ComposableLambdaImpl(-1926167155, false, InputHintContent.directInputLabel);
+  public static final ComposableLambdaImpl quoteStyle = new ComposableLambdaImpl(2053843957, false, DialogButtonContent.closeLabel);
+  public static final ComposableLambdaImpl codeStyle = new ComposableLambdaImpl(1588799612, false, InputHintContent.selectFromCallLogLabel);
   /**
    * Each holder pairs one key with one content object; changing the content without the key still
    * counts as the same group.
    */
-  public static final s0.d_2 labelStyle = new s0.d_2(-1336553520, DialogButtonContent.ConfirmButton, false);
-  public static final s0.d_2 bodyStyle = new s0.d_2(-144999017, InputHintContent.InvalidNumberMessage, false);
-  public static final s0.d_2 captionStyle = new s0.d_2(285917784, InputHintContent.NoPhoneMessage, false);
-  public static final s0.d_2 headlineStyle = new s0.d_2(1484891103, DialogButtonContent.AddButton, false);
-  public static final s0.d_2 titleStyle = new s0.d_2(1993669917, DialogButtonContent.CancelButton, false);
-  public static final s0.d_2 subtitleStyle = new s0.d_2(156745656, InputHintContent.ExceptionAddMessage, false);
-  public static final s0.d_2 overlineStyle = new s0.d_2(-986551480, DialogButtonContent.DeleteButton, false);
-  public static final s0.d_2 displayStyle = new s0.d_2(-1676382970, DialogButtonContent.DismissButton, false);
-  public static final s0.d_2 buttonStyle = new s0.d_2(-1729039135, InputHintContent.ExceptionDeleteMessage, false);
-  public static final s0.d_2 hintStyle = new s0.d_2(-1036656004, InputHintContent.DeleteIcon, false);
-  public static final s0.d_2 footnoteStyle = new s0.d_2(-951477568, DialogButtonContent.ContactButton, false);
+  public static final ComposableLambdaImpl labelStyle = new ComposableLambdaImpl(-1336553520, false, DialogButtonContent.confirmLabel);
+  public static final ComposableLambdaImpl bodyStyle = new ComposableLambdaImpl(-144999017, false, InputHintContent.unregistrableTitle);
+  public static final ComposableLambdaImpl captionStyle = new ComposableLambdaImpl(285917784, false, InputHintContent.noMobileNumberMessage);
+  public static final ComposableLambdaImpl headlineStyle = new ComposableLambdaImpl(1484891103, false, DialogButtonContent.addLabel);
+  public static final ComposableLambdaImpl titleStyle = new ComposableLambdaImpl(1993669917, false, DialogButtonContent.cancelLabel);
+  public static final ComposableLambdaImpl subtitleStyle = new ComposableLambdaImpl(156745656, false, InputHintContent.addExceptionLabel);
+  public static final ComposableLambdaImpl overlineStyle = new ComposableLambdaImpl(-986551480, false, DialogButtonContent.deleteLabel);
+  public static final ComposableLambdaImpl displayStyle = new ComposableLambdaImpl(-1676382970, false, DialogButtonContent.otherCancelLabel);
+  public static final ComposableLambdaImpl buttonStyle = new ComposableLambdaImpl(-1729039135, false, InputHintContent.deleteExceptionLabel);
+  public static final ComposableLambdaImpl hintStyle = new ComposableLambdaImpl(-1036656004, false, InputHintContent.deleteIcon);
+  public static final ComposableLambdaImpl footnoteStyle = new ComposableLambdaImpl(-951477568, false, DialogButtonContent.contactsButton);
 }

@@ -1,20 +1,22 @@
 package app.sms.status;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each lambda is wrapped once with a fixed integer key. Changing a key or swapping which instance
  * it wraps changes how the composer matches that slot.
  */
 public abstract class ComposableLambdaCache {
-    public static final s0.d_2 registerButtonLambda = new s0.d_2(-335775799, ActionButtonLambda.REGISTER_BUTTON, false);
-    public static final s0.d_2 cancelButtonLambda = new s0.d_2(212764423, ActionButtonLambda.CANCEL_BUTTON, false);
-    public static final s0.d_2 registerExceptionLambda = new s0.d_2(-1540386654, DialogContentLambda.REGISTER_EXCEPTION_DIALOG, false);
-    public static final s0.d_2 deleteButtonLambda = new s0.d_2(372775098, ActionButtonLambda.DELETE_BUTTON, false);
-    public static final s0.d_2 dismissButtonLambda = new s0.d_2(502639676, ActionButtonLambda.DISMISS_BUTTON, false);
-    public static final s0.d_2 deleteAllLambda = new s0.d_2(-1687623295, DialogContentLambda.DELETE_ALL_DIALOG, false);
-    public static final s0.d_2 deletePendingLambda = new s0.d_2(524792642, DialogContentLambda.DELETE_PENDING_DIALOG, false);
-    public static final s0.d_2 deleteRecordLambda = new s0.d_2(2122121818, DialogContentLambda.DELETE_RECORD_DIALOG, false);
+    public static final ComposableLambdaImpl registerButtonLambda = new ComposableLambdaImpl(-335775799, false, ActionButtonLambda.REGISTER_BUTTON);
+    public static final ComposableLambdaImpl cancelButtonLambda = new ComposableLambdaImpl(212764423, false, ActionButtonLambda.CANCEL_BUTTON);
+    public static final ComposableLambdaImpl registerExceptionLambda = new ComposableLambdaImpl(-1540386654, false, DialogContentLambda.REGISTER_EXCEPTION_DIALOG);
+    public static final ComposableLambdaImpl deleteButtonLambda = new ComposableLambdaImpl(372775098, false, ActionButtonLambda.DELETE_BUTTON);
+    public static final ComposableLambdaImpl dismissButtonLambda = new ComposableLambdaImpl(502639676, false, ActionButtonLambda.DISMISS_BUTTON);
+    public static final ComposableLambdaImpl deleteAllLambda = new ComposableLambdaImpl(-1687623295, false, DialogContentLambda.DELETE_ALL_DIALOG);
+    public static final ComposableLambdaImpl deletePendingLambda = new ComposableLambdaImpl(524792642, false, DialogContentLambda.DELETE_PENDING_DIALOG);
+    public static final ComposableLambdaImpl deleteRecordLambda = new ComposableLambdaImpl(2122121818, false, DialogContentLambda.DELETE_RECORD_DIALOG);
     /**
      * The field name says retry, but it wraps UNREGISTER_BUTTON, so it shows the unregister label.
      */
-    public static final s0.d_2 retryButtonLambda = new s0.d_2(1140628599, ActionButtonLambda.UNREGISTER_BUTTON, false);
+    public static final ComposableLambdaImpl retryButtonLambda = new ComposableLambdaImpl(1140628599, false, ActionButtonLambda.UNREGISTER_BUTTON);
 }

@@ -1,62 +1,64 @@
 package app.sms.status;
 
-import app.sms.screen.StatusScreen;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeCallsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import h0.d1_2;
-import h0.i3_2;
-import h0.k0_2;
-import h0.m0_2;
 
 /**
  * Dialog title, body and icon slots share one class, picked by kind. Kinds 0 to 2 draw text, and
  * any other kind draws the delete icon.
  */
-public final class DialogContentLambda implements v5.e_2 {
+public final class DialogContentLambda implements Function2 {
     public static final DialogContentLambda REGISTER_EXCEPTION_DIALOG = new DialogContentLambda(0);
     public static final DialogContentLambda DELETE_ALL_DIALOG = new DialogContentLambda(1);
     public static final DialogContentLambda DELETE_PENDING_DIALOG = new DialogContentLambda(2);
     public static final DialogContentLambda DELETE_RECORD_DIALOG = new DialogContentLambda(3);
     public final int kind;
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                k0.q_2 composer = (k0.q_2) obj;
+                Composer composer = (Composer) obj;
                 // This two-argument slot checks the low two bits, where the button slot checks
                 // bits 1 and 16. The content is skipped only when the masked value is 2 and the
                 // composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    i3_2.b("예외번호 등록", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeCallsKt.text("예외번호 등록", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                k0.q_2 composer2 = (k0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
-                    i3_2.b("기록 전체 삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    ComposeCallsKt.text("기록 전체 삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer2, 0, 0);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                k0.q_2 composer3 = (k0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.A()) {
-                    i3_2.b("모든 발송 기록이 삭제됩니다. 계속할까요?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    ComposeCallsKt.text("모든 발송 기록이 삭제됩니다. 계속할까요?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer3, 0, 0);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             default:
-                k0.q_2 composer4 = (k0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.A()) {
-                    // The icon tint is read from the ambient value m0_2.a at composition time. The
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    // The icon tint is read from the ambient value ColorSchemeKt.getLocalColorScheme() at composition time. The
                     // icon therefore follows whatever value is provided above it.
-                    d1_2.b(StatusScreen.deleteIcon(), "기록 삭제", null, ((k0_2) composer4.j(m0_2.a)).s, composer4, 48, 4);
+                    ComposeCallsKt.icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "기록 삭제", null, ComposeCallsKt.onSurfaceVariant(composer4, 0), composer4, 48, 4);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
-                return h5.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 
