@@ -1,6 +1,8 @@
 package app.callflow.ui;
 
-import k0.z0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.autoreply.SettingsStore;
 import screens.SettingsScreens;
@@ -9,14 +11,14 @@ import screens.SettingsScreens;
  * Shared click action; kind 0 and other kinds apply different PreferenceAction variants to the
  * same preference.
  */
-public final class ResetAction implements v5.a_2 {
+public final class ResetAction implements Function0 {
     public final int kind;
     public final String $preference;
-    public final z0_2 $state;
-    public final z0_2 $errorState;
+    public final MutableState $state;
+    public final MutableState $errorState;
     public final SettingsStore $preferences;
 
-    public ResetAction(int kind, String preference, z0_2 state, z0_2 errorState, SettingsStore settingsStore) {
+    public ResetAction(int kind, String preference, MutableState state, MutableState errorState, SettingsStore settingsStore) {
         this.kind = kind;
         this.$preference = preference;
         this.$preferences = settingsStore;
@@ -25,19 +27,19 @@ public final class ResetAction implements v5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SettingsScreens.updateSettings(this.$preferences, this.$state, new PreferenceAction(this.$preference, 2));
+                SettingsScreens.updateSettings(this.$preferences, this.$state, new SqlQueryFunction(this.$preference, 2));
                 // The error is cleared after every update, whether or not the update changed
                 // anything.
                 this.$errorState.setValue(null);
                 break;
             default:
-                SettingsScreens.updateSettings(this.$preferences, this.$state, new PreferenceAction(this.$preference, 3));
+                SettingsScreens.updateSettings(this.$preferences, this.$state, new SqlQueryFunction(this.$preference, 3));
                 this.$errorState.setValue(null);
                 break;
         }
-        return h5.p_2.a;
+        return Unit.INSTANCE;
     }
 }
