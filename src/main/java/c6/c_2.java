@@ -3,6 +3,6 @@ package c6;
 /**
  * Property reference with no receiver, read through get().
  */
-public interface c_2 extends e_2, v5.a_2 {
+public interface c_2 extends kotlin.reflect.KProperty, kotlin.jvm.functions.Function0 {
     Object get();
 }

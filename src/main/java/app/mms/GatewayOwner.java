@@ -1,10 +1,10 @@
 package app.mms;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * performRestore casts the registry owner to this type.
  */
-public interface GatewayOwner extends t_2 {
+public interface GatewayOwner extends LifecycleOwner {
     MmsGateway getGateway();
 }

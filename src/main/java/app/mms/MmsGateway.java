@@ -11,29 +11,27 @@ import android.telephony.SmsManager;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.s0_2;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
 
+import com.elrivia.automation.ManagerWrapper;
 import com.elrivia.platform.MmsSentReceiver;
 
-import bounds.IntBounds;
-import builders.GrowableList;
-import callback.ResultCallback;
-import collections.IterableExtensions;
-import collections.ListExtensions;
-import common.Bits;
-import errors.UnmatchedBranchException;
-import fileroots.RootMapping;
-import app.messagetemplate.AppHelpersKt;
-import pair.NamePair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import sms.automation.ImageMmsPayload;
 import sms.automation.LmsTextPayload;
 import sms.automation.SmsPayload;
 import sms.automation.TextSmsPayload;
 import app.util.MessageDaoHelpers;
-import random.RandomSource;
-import registry.RegistryState;
 import status.DecodeFailed;
 import status.DecodeResult;
 import status.Decoded;
@@ -44,9 +42,6 @@ import status.MmsSubmitted;
 import status.SendFailed;
 import status.SendResult;
 import status.SmsSent;
-import app.layout.support.ExclusionLogWriter;
-import text.BlankChecks;
-import textinput.OffsetTranslator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -58,16 +53,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.List;
 
 /**
  * Depending on the constructor, host and state hold a RegistryState, a Context with an SmsManager,
  * an s0_2 with a nested gateway, or two Strings. Each method casts them to the type it expects, so
  * calling one on the wrong kind of instance fails with ClassCastException.
  */
-public final class MmsGateway implements OffsetTranslator {
+public final class MmsGateway implements OffsetMapping {
 
     public Object state;
 
@@ -79,26 +72,9 @@ public final class MmsGateway implements OffsetTranslator {
      * marks the registry restored, with restoredState null.
      */
     public void performRestore(Bundle bundle2) {
-        Bundle bundle3;
-        RegistryState registry = (RegistryState) host;
-        GatewayOwner owner = (GatewayOwner) registry.owner;
-        if (!registry.attached) {
-            registry.performAttach();
-        }
-        if (!(owner.g().c.compareTo(o_2.STARTED) >= 0)) {
-            if (!registry.restored) {
-                if (bundle2 != null && bundle2.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-                    bundle3 = AppHelpersKt.requireBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle2);
-                } else {
-                    bundle3 = null;
-                }
-                registry.restoredState = bundle3;
-                registry.restored = true;
-                return;
-            }
-            throw new IllegalStateException("SavedStateRegistry was already restored.");
-        }
-        throw new IllegalStateException(("performRestore cannot be called when owner is " + owner.g().c).toString());
+        // The attach, the STARTED check and the one-time restore run in the library registry,
+        // whose state is private to it.
+        ((SavedStateRegistryImpl) host).performRestore$savedstate_release(bundle2);
     }
 
     /**
@@ -107,24 +83,7 @@ public final class MmsGateway implements OffsetTranslator {
      * forward. Calling this before performRestore throws.
      */
     public Bundle consumeRestoredState(String str) {
-        RegistryState registry = (RegistryState) host;
-        if (registry.restored) {
-            Bundle bundle = (Bundle) registry.restoredState;
-            Bundle obj = null;
-            if (bundle == null) {
-                return null;
-            }
-            if (bundle.containsKey(str)) {
-                obj = AppHelpersKt.requireBundle(str, bundle);
-            }
-            bundle.remove(str);
-            if (bundle.isEmpty()) {
-                registry.restoredState = null;
-            }
-            return obj;
-        } else {
-            throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state".toString());
-        }
+        return ((SavedStateRegistryImpl) host).consumeRestoredStateForKey(str);
     }
 
     /**
@@ -145,7 +104,7 @@ public final class MmsGateway implements OffsetTranslator {
         } catch (Throwable e) {
             // Close without losing the original exception, then rethrow. The success path closes
             // explicitly below.
-            Bits.closeFinally(input1, e);
+            CloseableKt.closeFinally(input1, e);
             throw e;
         }
         input1.close();
@@ -167,7 +126,7 @@ public final class MmsGateway implements OffsetTranslator {
         try {
             bmp = BitmapFactory.decodeStream(input2, null, opts);
         } catch (Throwable e) {
-            Bits.closeFinally(input2, e);
+            CloseableKt.closeFinally(input2, e);
             throw e;
         }
         input2.close();
@@ -179,7 +138,7 @@ public final class MmsGateway implements OffsetTranslator {
      * Kind 1 builds a second gateway on the same owner and keeps it in state. Any other kind
      * leaves state null.
      */
-    public MmsGateway(RegistryState owner, int kind) {
+    public MmsGateway(SavedStateRegistryImpl owner, int kind) {
         switch (kind) {
             case 1:
                 this.host = owner;
@@ -195,15 +154,8 @@ public final class MmsGateway implements OffsetTranslator {
      * Keys are unique, and a duplicate throws instead of replacing. The map keeps insertion order,
      * which is the order saveState writes bundles in. The same lock guards saveState's iteration.
      */
-    public void registerProvider(String key, StateProvider provider) {
-        RegistryState registry = (RegistryState) host;
-        synchronized (registry.lock) {
-            if (!((LinkedHashMap) registry.providers).containsKey(key)) {
-                ((LinkedHashMap) registry.providers).put(key, provider);
-            } else {
-                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-            }
-        }
+    public void registerProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
+        ((SavedStateRegistryImpl) host).registerSavedStateProvider(key, provider);
     }
 
     /**
@@ -212,25 +164,25 @@ public final class MmsGateway implements OffsetTranslator {
      * constructor, otherwise the call fails with IllegalArgumentException.
      */
     public void registerRestarter() {
-        RecreatorProvider obj;
-        RegistryState registry = (RegistryState) host;
-        if (registry.savingAllowed) {
-            obj = (RecreatorProvider) state;
+        Recreator.SavedStateProvider obj;
+        SavedStateRegistryImpl registry = (SavedStateRegistryImpl) host;
+        if (registry.isAllowingSavingState$savedstate_release()) {
+            obj = (Recreator.SavedStateProvider) state;
             if (obj == null) {
-                obj = new RecreatorProvider(this);
+                obj = new Recreator.SavedStateProvider(new SavedStateRegistry(registry));
             }
             state = obj;
             try {
-                k_2.class.getDeclaredConstructor(new Class[0]);
-                RecreatorProvider restarter = (RecreatorProvider) state;
+                LegacySavedStateHandleController.OnRecreation.class.getDeclaredConstructor(new Class[0]);
+                Recreator.SavedStateProvider restarter = (Recreator.SavedStateProvider) state;
                 if (restarter != null) {
-                    String name = k_2.class.getName();
-                    restarter.classNames.add(name);
+                    String name = LegacySavedStateHandleController.OnRecreation.class.getName();
+                    restarter.add(name);
                     return;
                 }
                 return;
             } catch (NoSuchMethodException e) {
-                throw new IllegalArgumentException("Class " + k_2.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
+                throw new IllegalArgumentException("Class " + LegacySavedStateHandleController.OnRecreation.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
             }
         }
         throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
@@ -250,47 +202,47 @@ public final class MmsGateway implements OffsetTranslator {
     public SendResult sendMessage(String destinationAddress, SmsPayload payload, Long historyId) {
         try {
             // host must be an s0_2, and state a gateway built with a Context and an SmsManager.
-            s0_2 smsGateway = (s0_2) this.host;
+            ManagerWrapper smsGateway = (ManagerWrapper) this.host;
             SmsSent sent = SmsSent.INSTANCE;
             if (payload instanceof TextSmsPayload) {
-                smsGateway.x(destinationAddress, ((TextSmsPayload) payload).text);
+                smsGateway.sendText(destinationAddress, ((TextSmsPayload) payload).text);
                 return sent;
             } else if (payload instanceof LmsTextPayload) {
                 String text = ((LmsTextPayload) payload).text;
-                ArrayList parameters = ((SmsManager) smsGateway.d).divideMessage(text);
+                ArrayList parameters = (smsGateway.smsManager).divideMessage(text);
                 // A single segment skips the multipart call and takes the same path as
                 // TextSmsPayload.
                 if (parameters.size() > 1) {
-                    SmsManager smsManager = (SmsManager) smsGateway.d;
+                    SmsManager smsManager = smsGateway.smsManager;
                     ArrayList messageParts = new ArrayList<>(parameters);
                     // one sent intent and one delivery intent per message part
-                    Iterable sentIndices = ListExtensions.indices(parameters);
-                    ResultCallback sentIntentFactory = (ResultCallback) smsGateway.e;
+                    Iterable sentIndices = CollectionsKt.getIndices(parameters);
+                    Function1 sentIntentFactory = smsGateway.sentIntentFactory;
                     // Both lists are sized from the same index range, so their lengths always
                     // match the part count.
-                    ArrayList sentIntents = new ArrayList<>(IterableExtensions.sizeOrDefault(sentIndices));
+                    ArrayList sentIntents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentIndices, 10));
                     for (Object index : sentIndices) {
                         sentIntents.add(sentIntentFactory.invoke(index));
                     }
-                    Iterable deliveryIndices = ListExtensions.indices(parameters);
-                    ResultCallback deliveryIntentFactory = (ResultCallback) smsGateway.f;
-                    ArrayList deliveryIntents = new ArrayList<>(IterableExtensions.sizeOrDefault(deliveryIndices));
+                    Iterable deliveryIndices = CollectionsKt.getIndices(parameters);
+                    Function1 deliveryIntentFactory = smsGateway.deliveryIntentFactory;
+                    ArrayList deliveryIntents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deliveryIndices, 10));
                     for (Object index : deliveryIndices) {
                         deliveryIntents.add(deliveryIntentFactory.invoke(index));
                     }
                     smsManager.sendMultipartTextMessage(destinationAddress, null, messageParts, new ArrayList<>(sentIntents), new ArrayList<PendingIntent>(deliveryIntents));
                     return sent;
                 } else {
-                    smsGateway.x(destinationAddress, text);
+                    smsGateway.sendText(destinationAddress, text);
                     return sent;
                 }
             } else if (!(payload instanceof ImageMmsPayload)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             } else {
                 MmsGateway imageGateway = (MmsGateway) this.state;
                 ImageMmsPayload imagePayload = (ImageMmsPayload) payload;
                 String text = imagePayload.text;
-                String imageUriString = imagePayload.imageReference.uriString;
+                String imageUriString = imagePayload.imageReference.path;
                 Context context = (Context) imageGateway.host;
                 Object imageLoadResult;
                 try {
@@ -321,7 +273,7 @@ public final class MmsGateway implements OffsetTranslator {
                         String reason = ((DecodeFailed) imageResult).reason;
                         imageLoadResult = new ImageLoadFailed(reason);
                     } else {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } catch (SecurityException e) {
                     Log.w("AndroidMmsGateway", "Image URI permission denied", e);
@@ -340,13 +292,13 @@ public final class MmsGateway implements OffsetTranslator {
                     String string = "image-mms-" + System.currentTimeMillis() + ".pdu";
                     // Null or blank text leaves out both the SMIL text region and the text part,
                     // so the SMIL never references a part that is absent.
-                    boolean isTextEmpty = text == null || BlankChecks.isBlank(text);
+                    boolean isTextEmpty = text == null || StringsKt.isBlank(text);
                     String mimeType = "image/jpeg";
                     String extension;
                     // Worked example: "image/jpeg" gives "jpeg" after the last slash, which maps
                     // to "jpg", so the file name is "image_0.jpg". The SMIL img src and the image
                     // part must both use this exact name.
-                    int i = BlankChecks.lastIndex(mimeType);
+                    int i = StringsKt.getLastIndex(mimeType);
                     int intValue = mimeType.lastIndexOf("/", i);
                     if (intValue == -1) {
                         extension = "jpg";
@@ -375,9 +327,9 @@ public final class MmsGateway implements OffsetTranslator {
                     String smiltext = smil.toString();
                     // Parts are in the order SMIL, optional text, image, so there are two or
                     // three.
-                    GrowableList parts = Bits.createListBuilder();
+                    List parts = CollectionsKt.createListBuilder();
                     ByteArrayOutputStream headerbuf = new ByteArrayOutputStream();
-                    MessageDaoHelpers.writeText(headerbuf, "application/smil");
+                    MessageDaoHelpers.writeCString(headerbuf, "application/smil");
                     byte[] smilHeaders = headerbuf.toByteArray();
                     byte[] smilBytes = smiltext.getBytes(StandardCharsets.US_ASCII);
                     // The "<smil>" string must stay identical to the one written into the message
@@ -407,9 +359,9 @@ public final class MmsGateway implements OffsetTranslator {
                     }
                     ByteArrayOutputStream imgBuf2 = new ByteArrayOutputStream();
                     ByteArrayOutputStream imgHdrBuf = new ByteArrayOutputStream();
-                    MessageDaoHelpers.writeText(imgHdrBuf, "image/jpeg");
+                    MessageDaoHelpers.writeCString(imgHdrBuf, "image/jpeg");
                     imgHdrBuf.write(0x85);
-                    MessageDaoHelpers.writeText(imgHdrBuf, extension);
+                    MessageDaoHelpers.writeCString(imgHdrBuf, extension);
                     byte[] imgHdrData = imgHdrBuf.toByteArray();
                     int imgHdrLen = imgHdrData.length;
                     if (imgHdrLen < 0x1f) {
@@ -421,7 +373,7 @@ public final class MmsGateway implements OffsetTranslator {
                     imgBuf2.write(imgHdrData);
                     byte[] imgPartHeaders = imgBuf2.toByteArray();
                     parts.add(new MmsPart(imgPartHeaders, "<image_0>", extension, imageData));
-                    GrowableList finalParts = Bits.build(parts);
+                    List finalParts = CollectionsKt.build(parts);
                     // send-request headers, then the multipart body
                     ByteArrayOutputStream mBuf = new ByteArrayOutputStream();
                     mBuf.write(0x8c);
@@ -433,9 +385,9 @@ public final class MmsGateway implements OffsetTranslator {
                     trId.append("cb-");
                     trId.append(System.currentTimeMillis());
                     trId.append("-");
-                    RandomSource random = RandomSource.DEFAULT;
-                    trId.append(random.nextValue());
-                    MessageDaoHelpers.writeText(mBuf, trId.toString());
+                    Random random = Random.Default;
+                    trId.append(random.nextInt());
+                    MessageDaoHelpers.writeCString(mBuf, trId.toString());
                     mBuf.write(0x8d);
                     mBuf.write(0x92);
                     mBuf.write(0x89);
@@ -460,9 +412,9 @@ public final class MmsGateway implements OffsetTranslator {
                     ByteArrayOutputStream ctBuf = new ByteArrayOutputStream();
                     ctBuf.write(0xb3);
                     ctBuf.write(0x89);
-                    MessageDaoHelpers.writeText(ctBuf, "application/smil");
+                    MessageDaoHelpers.writeCString(ctBuf, "application/smil");
                     ctBuf.write(0x8a);
-                    MessageDaoHelpers.writeText(ctBuf, "<smil>");
+                    MessageDaoHelpers.writeCString(ctBuf, "<smil>");
                     byte[] ctData = ctBuf.toByteArray();
                     int ctLen = ctData.length;
                     if (ctLen < 0x1f) {
@@ -474,7 +426,7 @@ public final class MmsGateway implements OffsetTranslator {
                     mBuf.write(ctData);
                     // The part count and both lengths in each entry use the variable-length
                     // integer form.
-                    int partCount = finalParts.count();
+                    int partCount = finalParts.size();
                     MessageDaoHelpers.writeVarInt(mBuf, partCount);
                     // Each entry is header length, data length, header bytes, then data. The
                     // header bytes add the part's content location and a quoted, zero-terminated
@@ -487,7 +439,7 @@ public final class MmsGateway implements OffsetTranslator {
                         byte[] dataBytes = part.data;
                         partBuf.write(headersBytes);
                         partBuf.write(0x8e);
-                        MessageDaoHelpers.writeText(partBuf, part.contentLocation);
+                        MessageDaoHelpers.writeCString(partBuf, part.contentLocation);
                         partBuf.write(0xc0);
                         String path = part.contentId;
                         partBuf.write(0x22);
@@ -517,59 +469,28 @@ public final class MmsGateway implements OffsetTranslator {
                     try {
                         fos.write(pduData);
                     } catch (Throwable e) {
-                        Bits.closeFinally(fos, e);
+                        CloseableKt.closeFinally(fos, e);
                         throw e;
                     }
                     fos.close();
                     // The authority is the package name plus ".mmsfileprovider", and the PDU file
-                    // must lie under one of that provider's roots.
-                    RootMapping fileProvider = FileProvider.c(context, context.getPackageName() + ".mmsfileprovider");
-                    String canonicalPath;
-                    try {
-                        canonicalPath = pduFile.getCanonicalPath();
-                    } catch (IOException e4) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + pduFile);
-                    }
-                    // pick the most specific configured root containing the file
-                    Map.Entry bestRootEntry = null;
-                    Iterator rootEntryIterator = fileProvider.roots.entrySet().iterator();
-                    while (rootEntryIterator.hasNext()) {
-                        Map.Entry rootEntry = (Map.Entry) rootEntryIterator.next();
-                        String rootPath = ((File) rootEntry.getValue()).getPath();
-                        // Appending "/" keeps a root ending in "mms" from matching a sibling such
-                        // as "mmsx". When several roots contain the file, the longest path wins.
-                        if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(rootPath) + "/")
-                                && (bestRootEntry == null || rootPath.length() > ((File) bestRootEntry.getValue()).getPath().length())) {
-                            bestRootEntry = rootEntry;
-                        }
-                    }
-                    if (bestRootEntry != null) {
-                        String rootPath2 = ((File) bestRootEntry.getValue()).getPath();
-                        // Strip the root and its separator. A root that already ends in "/" has no
-                        // extra separator to skip.
-                        String relativePath = rootPath2.endsWith("/") ? canonicalPath.substring(rootPath2.length()) : canonicalPath.substring(rootPath2.length() + 1);
-                        // The root name and the relative path are percent-encoded, with "/" kept
-                        // in the path.
-                        String pathString = Uri.encode((String) bestRootEntry.getKey()) + "/" + Uri.encode(relativePath, "/");
-                        Uri.Builder builder = new Uri.Builder();
-                        builder.scheme("content").authority(fileProvider.authority).encodedPath(pathString);
-                        Uri mmsUrl = builder.build();
-                        SmsManager smsManager = (SmsManager) imageGateway.state;
-                        Intent intent = new Intent(context, MmsSentReceiver.class).setAction("com.elrivia.action.MMS_SENT").putExtra("extra_pdu_path", pduFile.getAbsolutePath());
-                        if (historyId != null) intent.putExtra("extra_history_id", historyId.longValue());
-                        // A request code from the file name's hash keeps the pending intents of
-                        // separate sends apart. The receiver gets the PDU path and, when given,
-                        // the history id.
-                        PendingIntent sentIntent = PendingIntent.getBroadcast(context, pduFile.getName().hashCode(), intent, 201326592);
-                        smsManager.sendMultimediaMessage(context, mmsUrl, null, null, sentIntent);
-                        return MmsSubmitted.INSTANCE;
-                    }
-                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
+                    // must lie under one of that provider's roots (FileProvider picks the most
+                    // specific root containing it, and throws when none does).
+                    Uri mmsUrl = FileProvider.getUriForFile(context, context.getPackageName() + ".mmsfileprovider", pduFile);
+                    SmsManager smsManager = (SmsManager) imageGateway.state;
+                    Intent intent = new Intent(context, MmsSentReceiver.class).setAction("com.elrivia.action.MMS_SENT").putExtra("extra_pdu_path", pduFile.getAbsolutePath());
+                    if (historyId != null) intent.putExtra("extra_history_id", historyId.longValue());
+                    // A request code from the file name's hash keeps the pending intents of
+                    // separate sends apart. The receiver gets the PDU path and, when given,
+                    // the history id.
+                    PendingIntent sentIntent = PendingIntent.getBroadcast(context, pduFile.getName().hashCode(), intent, 201326592);
+                    smsManager.sendMultimediaMessage(context, mmsUrl, null, null, sentIntent);
+                    return MmsSubmitted.INSTANCE;
                 } else if (imageLoadResult instanceof ImageLoadFailed) {
                     String reasonMessage = ((ImageLoadFailed) imageLoadResult).reason;
                     return new SendFailed("이미지를 읽을 수 없습니다 (" + reasonMessage + ").");
                 } else {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } catch (Throwable thrown) {
@@ -610,7 +531,7 @@ public final class MmsGateway implements OffsetTranslator {
         }
         String source = (String) this.state;
         int maxLength = source.length();
-        return IntBounds.coerceIn(i, 0, maxLength);
+        return RangesKt.coerceIn(i, 0, maxLength);
     }
 
     /**
@@ -653,23 +574,8 @@ public final class MmsGateway implements OffsetTranslator {
      * overwrites any matching key. Nothing is written to out when the merged bundle is empty.
      */
     public void saveState(Bundle out) {
-        NamePair[] pairs = {};
-        Bundle merged = ExclusionLogWriter.bundleOf(Arrays.copyOf(pairs, pairs.length));
-        RegistryState registry = (RegistryState) this.host;
-        Bundle restored = (Bundle) registry.restoredState;
-        if (restored != null) {
-            merged.putAll(restored);
-        }
-        synchronized (registry.lock) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) registry.providers).entrySet()) {
-                String key = (String) entry.getKey();
-                Bundle saved = ((StateProvider) entry.getValue()).saveState();
-                merged.putBundle(key, saved);
-            }
-        }
-        if (!merged.isEmpty()) {
-            out.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", merged);
-        }
+        // Restored state and the providers are private to the library registry, which merges them.
+        ((SavedStateRegistryImpl) this.host).performSave$savedstate_release(out);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elrivia.automation
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.telephony.SmsManager
 import android.util.Log
 import androidx.work.CoroutineWorker
@@ -10,15 +11,14 @@ import app.autoreply.CallHistoryStore
 import autoreply.DeduplicationHelper
 import app.autoreply.ImageUriCleaner
 import app.autoreply.MessageRepository
-import autoreply.PrefsStore
 import app.autoreply.SettingsStore
 import com.elrivia.data.CallbackNoteDatabase
 import coordinator.AutomationCoordinator
 import delivery.DeliveryGuard
 import delivery.NotificationHelper
-import delivery.SendOutcome
-import sender.SendCoordinator
-import sender.SenderHelper
+import app.mms.MmsGateway
+import status.SendResult
+import sms.automation.AutomationSettings
 import sms.automation.CallFacts
 import sms.automation.ImageReference
 import sms.automation.MessageTemplate
@@ -39,10 +39,10 @@ class PostCallAutomationWorker(
         private const val CALL_NEAR_TOLERANCE_MS = 600_000L
 
         private fun buildPayload(messageTemplate: String?, imageUri: String?): SmsPayload {
-            val image = imageUri?.let { ImageReference(uriString = it) }
+            val image = imageUri?.let { ImageReference(it) }
             val template = MessageTemplate(
-                body = messageTemplate,
-                imageReference = image?.let { listOf(it) } ?: emptyList()
+                messageTemplate,
+                image?.let { listOf(it) } ?: emptyList()
             )
             return SmsPayloadFactory.build(template)
         }
@@ -50,7 +50,7 @@ class PostCallAutomationWorker(
         private fun queryRecentCalls(worker: PostCallAutomationWorker, callEndedAt: Long): CallFacts? {
             val resolver = worker.applicationContext.contentResolver
             return CallHistoryStore(resolver)
-                .findCallNear(targetEndedAtMillis = callEndedAt, toleranceMillis = CALL_NEAR_TOLERANCE_MS)
+                .findCallNear(timestampMillis = callEndedAt, toleranceMillis = CALL_NEAR_TOLERANCE_MS)
         }
 
         private fun sendSms(
@@ -59,13 +59,13 @@ class PostCallAutomationWorker(
             destinationAddress: String,
             payload: SmsPayload,
             threadId: Long
-        ): SendOutcome {
+        ): SendResult {
             // Throws if the SMS service was unavailable; that exception reaches doWork's catch and
             // fails the work.
             val sender = ManagerWrapper(smsManager!!)
-            val helper = SenderHelper(context = worker.applicationContext, smsManager = smsManager)
-            val coordinator = SendCoordinator(sender = sender, dispatcher = helper)
-            return coordinator.send(destinationAddress = destinationAddress, payload = payload, threadId = threadId)
+            val helper = MmsGateway(worker.applicationContext, smsManager)
+            val coordinator = MmsGateway(sender, helper)
+            return coordinator.sendMessage(destinationAddress, payload, threadId)
         }
     }
 
@@ -80,7 +80,7 @@ class PostCallAutomationWorker(
             applicationContext.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE)
         )
         val imageUriCleaner = ImageUriCleaner(
-            PrefsStore(applicationContext.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
+            CallHistoryStore(applicationContext.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
         )
         val database = CallbackNoteDatabase.getInstance(applicationContext)
         val notificationHelper = NotificationHelper(applicationContext)
@@ -105,8 +105,8 @@ class PostCallAutomationWorker(
         return try {
             // Load settings
             val settings = settingsStore.loadSettings()
-            imageUriCleaner.claimIfMissing(applicationContext.contentResolver)
-            val storedPrefs = imageUriCleaner.store.prefs
+            imageUriCleaner.clearMissingImage(applicationContext.contentResolver)
+            val storedPrefs = imageUriCleaner.store.target as SharedPreferences
             storedPrefs.getString("message_template", null)
             val imageUri = storedPrefs.getString("image_uri", null)
             val messageRepository = MessageRepository(
@@ -122,7 +122,7 @@ class PostCallAutomationWorker(
             val resolvedImageUri = activeTemplate?.imageUri
             // Settings handed to the coordinator carry the resolved body, keeping them consistent
             // with the payload.
-            val updatedSettings = settings.copy(messageTemplate = resolvedBody)
+            val updatedSettings = AutomationSettings.copy(settings, false, false, false, 0, null, null, false, resolvedBody, 0x16F)
 
             val smsManager = applicationContext.getSystemService(SmsManager::class.java)
             val coordinator = AutomationCoordinator(

@@ -21,11 +21,14 @@ import kotlinx.coroutines.launch
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import app.autoreply.CallHistoryStore
+import app.autoreply.MessageRepository
+import autoreply.DeduplicationHelper
+import delivery.NotificationHelper
 import app.autoreply.SettingsStore
 import sms.automation.AutomationSettings
 import sms.automation.EligibleNumber
 import sms.automation.PhoneNumbers
-import eligibility.ExclusionLogWriter
+import history.ExclusionLogWriter
 
 /**
  * Listens for `PHONE_STATE` broadcasts and schedules the post-call work once the
@@ -54,18 +57,18 @@ class CallStateReceiver : BroadcastReceiver() {
         callEndedAtMillis: Long,
     ): Boolean {
         // Logged call for this end time, searched within a 10-minute window.
-        val call = CallHistoryStore(context.contentResolver).findRecentCall(callEndedAtMillis, 600_000L)
+        val call = CallHistoryStore(context.contentResolver).findCallNear(callEndedAtMillis, 600_000L)
             ?: return false
         // A stored note replaces the message from the settings.
-        val note = CallbackNoteDatabase.getInstance(context).noteDao().currentNote()
+        val note = MessageRepository(CallbackNoteDatabase.getInstance(context).templateDao()).getActiveTemplate()
         // A stored note with a null message falls back to the settings message, so a note never
         // blanks the outgoing text.
-        val effectiveSettings = settings.copy(message = note?.message ?: settings.message)
-        val number = PhoneNumbers.normalize(call.number)
+        val effectiveSettings = AutomationSettings.copy(settings, false, false, false, 0, null, null, false, note?.body ?: settings.messageTemplate, 0x16F)
+        val number = PhoneNumbers.normalize(call.phoneNumber)
         // A number that fails normalization gets no send-log lookup, so it is evaluated as never
         // sent before.
         val lastSentAt = if (number != null) {
-            CallbackNoteDatabase.getInstance(context).sendLogDao().lastSentAt(number)
+            DeduplicationHelper(CallbackNoteDatabase.getInstance(context).historyDao()).lastSentAt(number)
         } else {
             null
         }
@@ -129,7 +132,7 @@ class CallStateReceiver : BroadcastReceiver() {
 
         val settings = SettingsStore(
             context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE),
-        ).load()
+        ).loadSettings()
 
         // The end time is taken when IDLE arrives; it names the work, feeds the worker and keys
         // the notification.
@@ -138,7 +141,7 @@ class CallStateReceiver : BroadcastReceiver() {
         // A negative delay is raised to zero, so a bad setting sends at once instead of failing
         // the request.
         val workRequest = OneTimeWorkRequestBuilder<PostCallAutomationWorker>()
-            .setInitialDelay(settings.effectiveSendDelaySeconds.coerceAtLeast(0).toLong(), TimeUnit.SECONDS)
+            .setInitialDelay(settings.sendDelaySeconds.coerceAtLeast(0).toLong(), TimeUnit.SECONDS)
             .setInputData(workDataOf("call_ended_at_millis" to endedAt))
             .addTag("callbacknote_post_call")
             .build()
@@ -167,9 +170,9 @@ class CallStateReceiver : BroadcastReceiver() {
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
                 try {
                     if (isEligibleForSend(appContext, settings, endedAt)) {
-                        notificationManager(appContext).postCancelableSend(
+                        NotificationHelper(appContext).postCancelableSend(
                             callEndedAtMillis = endedAt,
-                            graceSeconds = settings.effectiveSendDelaySeconds,
+                            graceSeconds = settings.sendDelaySeconds,
                         )
                     }
                 } finally {

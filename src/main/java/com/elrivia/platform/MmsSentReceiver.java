@@ -5,23 +5,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import e6.k_2;
-
-import g6.f0;
-import g6.n1_2;
-import g6.y_2;
-
 import java.io.File;
-
-import m1.c_2;
 
 import mms.MmsSentReceiverCompanion;
 import mms.MmsSentUpdateTask;
 
-import n6.d_2;
-import n6.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import w5.j_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Handles the MMS sent broadcast: removes the PDU file and records whether the send worked.
@@ -45,10 +44,10 @@ public final class MmsSentReceiver extends BroadcastReceiver {
                 File mmsDir = new File(context.getCacheDir(), "mms");
                 File pduFile = new File(path);
                 String canonicalPath = pduFile.getCanonicalPath();
-                j_2.d(canonicalPath, "getCanonicalPath(...)");
+                Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
                 String dirPath = mmsDir.getCanonicalPath();
                 // Only files inside the cache "mms" folder are deleted
-                if (k_2.W(canonicalPath, dirPath + File.separator)) {
+                if (StringsKt.startsWith(canonicalPath, dirPath + File.separator, false)) {
                     pduFile.delete();
                 }
             }
@@ -59,9 +58,9 @@ public final class MmsSentReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public void onReceive(final Context context, final Intent intent) {
-        j_2.e(context, "context");
-        j_2.e(intent, "intent");
-        if (j_2.a(intent.getAction(), ACTION_MMS_SENT)) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (Intrinsics.areEqual(intent.getAction(), ACTION_MMS_SENT)) {
             // The PDU file is removed whatever the result code and whether or not a history id
             // came with it.
             deletePduFile(context, intent.getStringExtra(EXTRA_PDU_PATH));
@@ -76,9 +75,9 @@ public final class MmsSentReceiver extends BroadcastReceiver {
                 // goAsync keeps the broadcast alive until the task finishes the pending result off
                 // the main thread.
                 final PendingResult pendingResult = goAsync();
-                final n1_2 dispatcher = y_2.c();
-                e_2 ioDispatcher = f0.a;
-                y_2.t(y_2.a(c_2.P(dispatcher, d_2.f)), null, null, new MmsSentUpdateTask(context, success, longExtra, this, pendingResult, null), 3);
+                final CompletableJob dispatcher = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MmsSentUpdateTask(context, success, longExtra, this, pendingResult, null));
             }
         }
     }
