@@ -56,8 +56,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Depending on the constructor, host and state hold a RegistryState, a Context with an SmsManager,
- * an s0_2 with a nested gateway, or two Strings. Each method casts them to the type it expects, so
+ * Depending on the constructor, host and state hold a SavedStateRegistryImpl, a Context with an SmsManager,
+ * a ManagerWrapper with a nested gateway, or two Strings. Each method casts them to the type it expects, so
  * calling one on the wrong kind of instance fails with ClassCastException.
  */
 public final class MmsGateway implements OffsetMapping {
@@ -201,7 +201,7 @@ public final class MmsGateway implements OffsetMapping {
      */
     public SendResult sendMessage(String destinationAddress, SmsPayload payload, Long historyId) {
         try {
-            // host must be an s0_2, and state a gateway built with a Context and an SmsManager.
+            // host must be a ManagerWrapper, and state a gateway built with a Context and an SmsManager.
             ManagerWrapper smsGateway = (ManagerWrapper) this.host;
             SmsSent sent = SmsSent.INSTANCE;
             if (payload instanceof TextSmsPayload) {
