@@ -23,6 +23,7 @@ import app.autoreply.SettingsChangeListener
 import app.coroutines.CoroutineTask
 import app.autoreply.SettingsStore
 import app.callflow.ui.ListenerUnregisterer
+import app.callflow.ui.TaskRunnable
 import app.callnote.AppTab
 import app.callnote.ScaffoldContent
 import app.callnote.TabBarContent
@@ -84,10 +85,8 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
 fun UnlockedContent(prefs: SharedPreferences, settingsStore: SettingsStore) {
     val showOnboarding = remember { mutableStateOf(!prefs.getBoolean("onboarding_done", false)) }
     if (showOnboarding.value) {
-        PermissionScreen.FinishDialog({
-            prefs.edit().putBoolean("onboarding_done", true).apply()
-            showOnboarding.value = false
-        }, Modifier, currentComposer, 0)
+        // Finishing sets onboarding_done and hides the onboarding (TaskRunnable 9).
+        PermissionScreen.FinishDialog(TaskRunnable(9, prefs, showOnboarding), Modifier, currentComposer, 0)
     } else {
         val settings = remember { mutableStateOf(settingsStore.loadSettings()) }
         DisposableEffect(settingsStore) {

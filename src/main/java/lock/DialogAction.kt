@@ -1,11 +1,7 @@
 package lock
 
-import androidx.compose.ui.platform.UriHandler
-
 /**
- * The link button of the lock screen: its label, and the page it opens (the purchase and inquiry
- * page, the same placeholder address TaskRunnable opens).
+ * The link button of the lock screen: its label. The page it opens (the purchase and inquiry
+ * page, the placeholder address the code gives) is opened by TaskRunnable 14.
  */
-class DialogAction(val label: String) {
-    fun open(uriHandler: UriHandler) = uriHandler.openUri("https://app.example")
-}
+class DialogAction(val label: String)

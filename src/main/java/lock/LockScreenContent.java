@@ -1,5 +1,6 @@
 package lock;
 
+import app.callflow.ui.TaskRunnable;
 import app.compose.ComposeCallsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -186,11 +187,7 @@ public final class LockScreenContent implements Function2<Composer, Integer, Uni
                         boolean changed = composer22.changedInstance((UriHandler) dataB) | composer22.changed(dialogAction);
                         Object actionTask = composer22.rememberedValue();
                         if (changed || actionTask == emptyValue) {
-                            UriHandler uriHandler = (UriHandler) dataB;
-                            actionTask = (Function0<Unit>) () -> {
-                                dialogAction.open(uriHandler);
-                                return Unit.INSTANCE;
-                            };
+                            actionTask = new TaskRunnable(14, (UriHandler) dataB, dialogAction);
                             composer22.updateRememberedValue(actionTask);
                         }
                         Function0 onAction = (Function0) actionTask;

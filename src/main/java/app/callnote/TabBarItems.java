@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.callflow.ui.TaskRunnable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,10 +53,10 @@ public final class TabBarItems implements Function3<RowScope, Composer, Integer,
             boolean changedInputs = composer.changed(onSelect) | composer.changed(tab);
             Object remembered = composer.rememberedValue();
             if (changedInputs || remembered == empty) {
-               remembered = (Function0<Unit>) () -> onSelect.invoke(tab);
+               remembered = new TaskRunnable(13, onSelect, tab);
                composer.updateRememberedValue(remembered);
             }
-            Function0<Unit> onClick = (Function0<Unit>) remembered;
+            Function0<Unit> onClick = (Function0) remembered;
             composer.endReplaceGroup();
             ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1644502794, true, new ComposableContent(tab, 0), composer, 54);
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-2142709747, true, new ComposableContent(tab, 1), composer, 54);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -23,6 +24,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -38,6 +41,12 @@ fun <T, V> set(value: V, composer: Composer, setter: T.(V) -> Unit) = Updater<T>
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/**
+ * The phone-number fields' keyboard options (R8 kept only the mask: keyboard type and IME action
+ * given, the values folded away): a phone keypad with a Done key (chosen here).
+ */
+fun phoneKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done)
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
@@ -59,6 +68,8 @@ fun blackFill(): SolidColor = SolidColor(Color.Black)
 @Composable fun onBackground(): Long = MaterialTheme.colorScheme.onBackground.value.toLong()
 
 @Composable fun onSurfaceVariant(): Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+
+@Composable fun outline(): Long = MaterialTheme.colorScheme.outline.value.toLong()
 
 /** A boxed TextAlign from its value (3 = Center). */
 fun textAlign(value: Int): Any = TextAlign(value)

@@ -98,7 +98,7 @@ public final class TestSendSection implements v5.e_2 {
             String recipientInput = ((MessageTestSendState) mutableState.getValue()).recipientInput;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             boolean hasRecipientError = ((MessageTestSendState) mutableState.getValue()).recipientError != null;
-            z.m0_2 keyboardOptions = new z.m0_2(115);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = app.compose.ComposeCallsKt.phoneKeyboardOptions();
             composer.W(-1028642653);
             Object remembered = composer.L();
             z0_2 recipientErrorState = this.$recipientErrorState;
@@ -111,7 +111,7 @@ public final class TestSendSection implements v5.e_2 {
             }
             v5.c_2 onValueChange = (v5.c_2) remembered;
             composer.q(false);
-            e2_2.a(recipientInput, onValueChange, fillMaxWidth, false, null, ComposableSingletons.recipientLabel, ComposableSingletons.recipientPlaceholder, null, s0.i_2.d(330739697, new TestNumberContent(mutableState, 7), composer), hasRecipientError, CallNoteScreenKt.defaultSpacing, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12804480, 8195896);
+            e2_2.a(recipientInput, onValueChange, fillMaxWidth, false, null, ComposableSingletons.recipientLabel, ComposableSingletons.recipientPlaceholder, null, s0.i_2.d(330739697, new TestNumberContent(mutableState, 7), composer), hasRecipientError, app.phone.PhoneNumberTransformation.INSTANCE, keyboardOptions, null, true, 0, 0, null, null, composer, 14156208, 12804480, 8195896);
             String str2 = (String) recipientErrorState.getValue();
             composer.W(-1028610764);
             z0_2 mutableState3 = this.$showState;

@@ -1,55 +1,49 @@
 package app.permission;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import c.l_2;
-
-import d2.k0_2;
-
-import h0.a3_2;
-import h0.d1_2;
-import h0.i2_2;
-import h0.i3_2;
-import h0.m0_2;
-import h0.n3_2;
-import h0.o3_2;
-import h0.u2_2;
-import h0.v2_2;
-
-import h5.p_2;
-
-import k0.n1_2;
-import k0.q_2;
-import k0.r2;
-import k0.s2_2;
-import k0.z0_2;
-
-import s.b1_2;
-import s.c1_2;
-import s.j0_2;
-import s.m_2;
-import s.s_2;
-import s.t_2;
-
-import s1.f0;
-
-import u1.k_2;
-
-import w0.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.callflow.ui.SettingsUiState;
 import app.callflow.ui.TaskRunnable;
 import app.callflow.ui.TextStyles;
 import app.components.ActionButtonContent;
+import app.compose.ComposeCallsKt;
 import app.sms.status.ComposableLambdaCache;
 import app.sms.status.PermissionReadinessUiModel;
-import app.sms.status.StatusKind;
+import app.sms.status.ResultState;
 import app.theme.StatusColors;
 
 // Several composable bodies share this class; kind selects which one runs. (The onboarding
 // screen R8 merged in here as kind 0 is OnboardingContent.)
-public final class ComposeLambda implements v5.e_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects which body f runs: 1, 2, 3, or any other value for the last branch. Both
      * constructors store the same three fields.
@@ -68,50 +62,50 @@ public final class ComposeLambda implements v5.e_2 {
      * The parameter order here is (second, first, kind), the reverse of the other constructor.
      * Callers must pass the action first and the kind last.
      */
-    public ComposeLambda(v5.a_2 second, Object first, int kind) {
+    public ComposeLambda(Function0 second, Object first, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
     }
 
     @Override
-    public final Object f(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 1: {
-                q_2 composer = (q_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float spacing = 12;
-                    o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(spacing);
-                    s.f_2 rowArrangement = s.i_2.g(spacing);
-                    w0.f_2 verticalAlignment = w0.b_2.n;
-                    v5.a_2 action = (v5.a_2) second;
+                    Modifier rowModifier = PermissionCallsKt.padding(spacing);
+                    Arrangement.HorizontalOrVertical rowArrangement = PermissionCallsKt.spacedBy(spacing);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Function0 action = (Function0) second;
                     // Kind 1 expects first to be a PermissionReadinessUiModel and second to be a
-                    // v5.a_2.
+                    // Function0.
                     PermissionReadinessUiModel permissionReadinessUiModel = (PermissionReadinessUiModel) first;
-                    c1_2 rowPolicy = b1_2.b(rowArrangement, verticalAlignment, composer, 54);
-                    int rowKey = k0.b_2.n(composer);
-                    n1_2 rowLocalMap = composer.l();
-                    o_2 rowMaterialized = w0.a_2.c(composer, rowModifier);
-                    k_2.c.getClass();
-                    u1.i_2 constructor = u1.j_2.b;
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(constructor);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    u1.h_2 setMeasurePolicy = u1.j_2.f;
-                    k0.b_2.v(rowPolicy, composer, setMeasurePolicy);
-                    u1.h_2 setLocalMap = u1.j_2.e;
-                    k0.b_2.v(rowLocalMap, composer, setLocalMap);
-                    u1.h_2 setCompositeKey = u1.j_2.g;
-                    if (composer.R || !w5.j_2.a(composer.L(), rowKey)) {
-                        c0.e_2.m(rowKey, composer, rowKey, setCompositeKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCallsKt.set(rowPolicy, composer, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCallsKt.set(rowLocalMap, composer, setLocalMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        composer.updateRememberedValue(rowKey);
+                        composer.apply(rowKey, setCompositeKey);
                     }
-                    u1.h_2 setModifier = u1.j_2.d;
-                    k0.b_2.v(rowMaterialized, composer, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCallsKt.set(rowMaterialized, composer, setModifier);
                     float weight = 1.0f;
                     // The weight is the constant 1.0, so this check always passes.
                     // LayoutWeightElement receives the same 1.0.
@@ -121,111 +115,114 @@ public final class ComposeLambda implements v5.e_2 {
                     // The column takes a weight of 1, so it fills the row width left after the
                     // action button.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    s_2 columnPolicy = s.q_2.a(s.i_2.g(4), w0.b_2.p, composer, 6);
-                    int columnKey = k0.b_2.n(composer);
-                    n1_2 columnLocalMap = composer.l();
-                    o_2 columnMaterialized = w0.a_2.c(composer, layoutWeightElement);
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(constructor);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(PermissionCallsKt.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    k0.b_2.v(columnPolicy, composer, setMeasurePolicy);
-                    k0.b_2.v(columnLocalMap, composer, setLocalMap);
-                    if (composer.R || !w5.j_2.a(composer.L(), columnKey)) {
-                        c0.e_2.m(columnKey, composer, columnKey, setCompositeKey);
+                    ComposeCallsKt.set(columnPolicy, composer, setMeasurePolicy);
+                    ComposeCallsKt.set(columnLocalMap, composer, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        composer.updateRememberedValue(columnKey);
+                        composer.apply(columnKey, setCompositeKey);
                     }
-                    k0.b_2.v(columnMaterialized, composer, setModifier);
+                    ComposeCallsKt.set(columnMaterialized, composer, setModifier);
                     String title = permissionReadinessUiModel.title;
-                    s2_2 typographyLocal = o3_2.a;
-                    k0_2 titleStyle = ((n3_2) composer.j(typographyLocal)).h;
-                    s2_2 colorSchemeLocal = m0_2.a;
-                    i3_2.b(title, null, ((h0.k0_2) composer.j(colorSchemeLocal)).z, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCallsKt.text(title, null, PermissionCallsKt.onErrorContainer(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 0, 0, 65530, composer, 0, 0);
                     // The missing labels are joined with " · ". For example, ["A", "B"] becomes "A
                     // · B".
-                    String missingText = i5.m_2.n0(permissionReadinessUiModel.missingLabels, " \u00b7 ", null, null, null, 62);
+                    String missingText = CollectionsKt.joinToString(permissionReadinessUiModel.missingLabels, " \u00b7 ", "", "", -1, "...", null);
                     // When e6.d_2.e0 accepts the joined text, a fixed sentence replaces it. This
                     // covers an empty missingLabels list, which joins to "".
-                    String subtitle = e6.d_2.e0(missingText) ? "필수 권한이 모두 허용되어 있습니다" : missingText;
-                    k0_2 subtitleStyle = ((n3_2) composer.j(typographyLocal)).n;
-                    i2.k_2 fontWeight = i2.k_2.g;
-                    i3_2.b(subtitle, null, ((h0.k0_2) composer.j(colorSchemeLocal)).z, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196608, 0, 65498);
+                    String subtitle = StringsKt.isBlank(missingText) ? "필수 권한이 모두 허용되어 있습니다" : missingText;
+                    TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    ComposeCallsKt.text(subtitle, null, PermissionCallsKt.onErrorContainer(composer, 0), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 196608, 0, 65498, composer, 0, 0);
                     // The first q(true) closes the text column. The second, after the button,
                     // closes the row.
-                    composer.q(true);
-                    i2_2.b(action, null, false, null, null, null, null, null, s0.i_2.d(164665425, new ActionButtonContent(), composer), composer, 805306368, 510);
-                    composer.q(true);
+                    composer.endNode();
+                    ButtonKt.Button(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(164665425, true, new ActionButtonContent(), composer, 54), composer, 805306368, 510);
+                    composer.endNode();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                q_2 composer = (q_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                // Kind 2 reads first as z0_2 and uses it through r2.getValue(). second must also
-                // be a z0_2.
-                r2 uiState = (z0_2) first;
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.R();
+                // Kind 2 reads first as a MutableState and uses it through State.getValue().
+                // second must also be a MutableState.
+                State uiState = (MutableState) first;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean hasExceptionInput = ((SettingsUiState) uiState.getValue()).hasExceptionInput;
-                    composer.W(434331720);
-                    z0_2 otherState = (z0_2) second;
-                    Object cached = composer.L();
+                    composer.startReplaceGroup(434331720);
+                    MutableState otherState = (MutableState) second;
+                    Object cached = composer.rememberedValue();
                     // There is no change check here, only the sentinel test. The TaskRunnable is
                     // built once, with the first uiState and otherState seen. Later instances with
                     // different states keep the original runnable.
-                    if (cached == k0.l_2.a) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new TaskRunnable(2, uiState, otherState);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    v5.a_2 onClick = (v5.a_2) cached;
-                    composer.q(false);
+                    Function0 onClick = (Function0) cached;
+                    composer.endReplaceGroup();
                     // hasExceptionInput is read on every pass, so the button's third argument
                     // follows the current state even though onClick is cached.
-                    i2_2.d(onClick, null, hasExceptionInput, null, TextStyles.smallStyle, composer, 196614, 26);
+                    // material3 1.4's IconButton, with the shape added after interactionSource: the masks'
+                    // content slot moves from 5 to 6 and the shape is left to its default.
+                    IconButtonKt.IconButton(onClick, null, hasExceptionInput, null, null, null, (Function2) TextStyles.smallStyle, composer, 1572870, 58);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                q_2 composer = (q_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
-                    composer.R();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o_2 labelModifier = androidx.compose.foundation.layout.b_2.h(w0.l_2.a, 10, 4);
-                    k0_2 labelStyle = ((n3_2) composer.j(o3_2.a)).o;
-                    i2.k_2 fontWeight = i2.k_2.h;
-                    // Kind 3 expects first to be a StatusKind, which picks the label color, and
+                    Modifier labelModifier = PermissionCallsKt.padding(Modifier.Companion, 10, 4);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    // Kind 3 expects first to be a ResultState, which picks the label color, and
                     // second to be the String shown as the label.
-                    long labelColor = StatusColors.colorOf((StatusKind) first, composer);
-                    i3_2.b((String) second, labelModifier, labelColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196656, 0, 65496);
+                    long labelColor = StatusColors.colorOf((ResultState) first, composer, 0);
+                    ComposeCallsKt.text((String) second, labelModifier, labelColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, 196656, 0, 65496, composer, 0, 0);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                q_2 composer = (q_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                // Every kind other than 0 through 3 lands here. first must be a z0_2 and second a
-                // v5.a_2.
-                v5.a_2 action = (v5.a_2) second;
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.R();
+                // Every kind other than 0 through 3 lands here. first must be a MutableState and
+                // second a Function0.
+                Function0 action = (Function0) second;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(1242673025);
+                    composer.startReplaceGroup(1242673025);
                     // Only a change in action rebuilds the runnable. A different state object
                     // alone keeps the TaskRunnable built with the earlier state.
-                    boolean actionChanged = composer.f(action);
-                    z0_2 state = (z0_2) first;
-                    Object cached = composer.L();
-                    if (actionChanged || cached == k0.l_2.a) {
+                    boolean actionChanged = composer.changed(action);
+                    MutableState state = (MutableState) first;
+                    Object cached = composer.rememberedValue();
+                    if (actionChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new TaskRunnable(3, action, state);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    v5.a_2 onClick = (v5.a_2) cached;
-                    composer.q(false);
-                    i2_2.f(onClick, null, false, null, null, null, ComposableLambdaCache.deleteButtonLambda, composer, 805306368, 510);
+                    Function0 onClick = (Function0) cached;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaCache.deleteButtonLambda, composer, 805306368, 510);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,6 +35,9 @@ fun weight(modifier: Modifier): Modifier = with(ColumnScopeInstance) { modifier.
 
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
+/** padding(all) on a new Modifier. */
+fun padding(all: Float): Modifier = Modifier.padding(all.dp)
+
 fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
 @Composable fun primary(): Long = MaterialTheme.colorScheme.primary.value.toLong()
@@ -43,6 +46,7 @@ fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
 @Composable fun onPrimaryContainer(): Long = MaterialTheme.colorScheme.onPrimaryContainer.value.toLong()
 @Composable fun backgroundColor(): Long = MaterialTheme.colorScheme.background.value.toLong()
 @Composable fun surfaceColor(): Long = MaterialTheme.colorScheme.surface.value.toLong()
+@Composable fun onErrorContainer(): Long = MaterialTheme.colorScheme.onErrorContainer.value.toLong()
 @Composable fun onSurface(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
 
 /**

@@ -1,11 +1,11 @@
 package app.autoreply
 
 import androidx.room.Room
-import androidx.room.util.performSuspending
 import androidx.test.core.app.ApplicationProvider
-import app.db.query.QueryLambda
+import app.callflow.ui.TaskRunnable
 import com.elrivia.data.CallbackNoteDatabase
 import history.ExclusionLogWriter
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,7 +50,8 @@ class SendHistoryTest {
         assertEquals((55 downTo 6).map { it * 1_000L }, list.map { it.createdAtMillis })
         assertEquals(listOf("missed", "excluded", "quiet_hours"), list[0].let { listOf(it.callDirection, it.status, it.exclusionReason) })
 
-        performSuspending(db, false, true, QueryLambda(26))
+        // The status tab's delete-all action.
+        coroutineScope { TaskRunnable(11, this, db).invoke() }
         assertEquals(emptyList<SendHistoryEntity>(), rows())
     }
 }

@@ -1,14 +1,17 @@
 package app.callflow.ui;
 
 import app.sms.status.StatusHistoryRowUiModel;
-import k0.z0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sms.automation.CallFacts;
 
 /**
  * Click action bound to captured values; kind chooses whether a callback receives a number or id,
  * or a holder receives a string.
  */
-public final class CallbackAction implements v5.a_2 {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final Object subject;
     public final Object target;
@@ -20,24 +23,24 @@ public final class CallbackAction implements v5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    ((v5.c_2) subject).h(((CallFacts) target).phoneNumber);
-                    return h5.p_2.a;
+                    ((Function1) subject).invoke(((CallFacts) target).phoneNumber);
+                    return Unit.INSTANCE;
                 }
             case 1:
-                ((z0_2) target).setValue((String) subject);
-                return h5.p_2.a;
+                ((MutableState) target).setValue((String) subject);
+                return Unit.INSTANCE;
             case 2:
                 {
-                    ((v5.c_2) subject).h(((StatusHistoryRowUiModel) target).id);
-                    return h5.p_2.a;
+                    ((Function1) subject).invoke(((StatusHistoryRowUiModel) target).id);
+                    return Unit.INSTANCE;
                 }
             default:
-                ((z0_2) target).setValue(((StatusHistoryRowUiModel) subject).phoneNumber);
-                return h5.p_2.a;
+                ((MutableState) target).setValue(((StatusHistoryRowUiModel) subject).phoneNumber);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.callflow.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.phone.PhoneFormatter;
+import app.phone.PhoneNumberFormatter;
 import app.screens.ScreenLabels;
 import app.sms.history.StatusHistoryRows;
 import app.sms.status.StatusHistoryRowUiModel;
@@ -154,7 +154,7 @@ public final class ListItemContent extends w5.k_2 implements v5.g_2 {
                         }
                         k0.b_2.v(modifier3, composer, setModifier);
                         // Falls back to the raw number when normalization fails.
-                        String formatted = PhoneFormatter.format(normalized == null ? facts.phoneNumber : normalized);
+                        String formatted = PhoneNumberFormatter.format(normalized == null ? facts.phoneNumber : normalized);
                         int nameMissing;
                         // A null or blank display name counts as missing. The formatted number
                         // then becomes the title, and it is left out of the subtitle to avoid

@@ -6,7 +6,11 @@ import app.messagetemplate2.MessageTestSendState;
 
 import app.messagetemplate2.TemplateSelection;
 
-import k0.z0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import sms.automation.PhoneNumbers;
 
@@ -14,25 +18,25 @@ import sms.automation.PhoneNumbers;
  * One handler class serves three roles, picked by variant: 0 submits the input from the keyboard,
  * 1 applies a chosen template preset, and any other value filters the typed test number.
  */
-public final class PhoneInputHandler implements v5.c_2 {
+public final class PhoneInputHandler implements Function1 {
     public final int variant;
-    public final z0_2 primaryState;
-    public final z0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public PhoneInputHandler(z0_2 primaryState, z0_2 secondaryState, int variant) {
+    public PhoneInputHandler(MutableState primaryState, MutableState secondaryState, int variant) {
         this.variant = variant;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
     }
 
     @Override
-    public final Object h(Object obj) {
-        h5.p_2 unitValue = h5.p_2.a;
+    public final Object invoke(Object obj) {
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Keyboard action: submit only when the current input allows it
-                if (((SettingsUiState) this.primaryState.getValue()).canSubmit) {
-                    ExceptionNumberInput.submit(this.primaryState, this.secondaryState);
+                if (((SettingsUiState) this.primaryState.getValue()).hasExceptionInput) {
+                    PhoneNumberSection.invoke$checkExceptionNumber(this.primaryState, this.secondaryState);
                 }
                 return unitValue;
             case 1:
@@ -57,16 +61,16 @@ public final class PhoneInputHandler implements v5.c_2 {
                 }
                 // The digit string is shortened to at most 11 characters before it is checked, so
                 // a pasted longer number never reaches the state whole.
-                String digits = e6.d_2.i0(builder.toString(), 11);
+                String digits = StringsKt.take(builder.toString(), 11);
                 MessageTestSendState state;
                 // An empty or blank result clears the error, so the user is not warned before
                 // typing anything.
-                if (e6.d_2.e0(digits)) {
+                if (StringsKt.isBlank(digits)) {
                     state = new MessageTestSendState(digits, null);
                 } else {
                     // A number that is not mobile is still stored with its digits, so the field
                     // keeps showing what was typed next to the error text.
-                    String error = PhoneNumbers.isMobileNumber(digits) ? null
+                    String error = PhoneNumbers.isKoreanMobile(digits) ? null
                             : "테스트 발송은 010 휴대폰 번호만 입력할 수 있습니다";
                     state = new MessageTestSendState(digits, error);
                 }

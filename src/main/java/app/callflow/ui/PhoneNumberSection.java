@@ -1,20 +1,36 @@
 package app.callflow.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import h0.e2_2;
-import h0.i2_2;
+import app.compose.ComposeCallsKt;
+import app.permission.ComposeLambda;
+import app.phone.PhoneNumberTransformation;
 
-import k0.n1_2;
-import k0.r2;
-import k0.z0_2;
-
-import s.b1_2;
-import s.c1_2;
-
-import z.l0_2;
-import z.m0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import sms.automation.PhoneNumbers;
 
@@ -22,15 +38,15 @@ import sms.automation.PhoneNumbers;
  * Input section for exception numbers: a text field, a two-button row, and a list of up to 220
  * units that appears only when numbers exist.
  */
-public final class PhoneNumberSection implements v5.f_2 {
-    public final r2 $listState;
-    public final z0_2 $numberState;
-    public final z0_2 $pendingNumber;
-    public final c.l_2 $dialogCallback;
-    public final z0_2 $selectedState;
-    public final z0_2 $errorState;
+public final class PhoneNumberSection implements Function3 {
+    public final State $listState;
+    public final MutableState $numberState;
+    public final MutableState $pendingNumber;
+    public final ManagedActivityResultLauncher $dialogCallback;
+    public final MutableState $selectedState;
+    public final MutableState $errorState;
 
-    public PhoneNumberSection(z0_2 listState, z0_2 numberState, z0_2 pendingNumber, c.l_2 dialogCallback, z0_2 selectedState, z0_2 errorState) {
+    public PhoneNumberSection(State listState, MutableState numberState, MutableState pendingNumber, ManagedActivityResultLauncher dialogCallback, MutableState selectedState, MutableState errorState) {
         this.$listState = listState;
         this.$numberState = numberState;
         this.$pendingNumber = pendingNumber;
@@ -43,9 +59,9 @@ public final class PhoneNumberSection implements v5.f_2 {
      * Accepts only numbers that normalize and pass the Korean mobile check; a duplicate sets an
      * error and returns without touching pendingNumber.
      */
-    public static final void invoke$checkExceptionNumber(z0_2 state, z0_2 pendingNumber) {
+    public static final void invoke$checkExceptionNumber(MutableState state, MutableState pendingNumber) {
         SettingsUiState settingsUiState = (SettingsUiState) state.getValue();
-        String target = settingsUiState.dialogNumber;
+        String target = settingsUiState.exceptionInput;
         String normalizedNumber = PhoneNumbers.normalize(target);
         // A null from normalize, meaning unparseable input, falls through to the same error as a
         // non-mobile number.
@@ -66,118 +82,118 @@ public final class PhoneNumberSection implements v5.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        s.t_2 SettingsSection = (s.t_2) receiver;
-        k0.q_2 composer = (k0.q_2) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnScope SettingsSection = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        w5.j_2.e(SettingsSection, "$this$SettingsSection");
+        Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
         // Skips this pass when the changed flags show nothing is dirty and the composer permits
         // skipping.
-        if ((intValue & 17) == 16 && composer.A()) {
-            composer.R();
-            return h5.p_2.a;
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        z0_2 numberState = this.$numberState;
-        String str = ((SettingsUiState) numberState.getValue()).dialogNumber;
-        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-        boolean hasError = ((SettingsUiState) numberState.getValue()).inputError != null;
-        m0_2 keyboardOptions = new m0_2(115);
-        composer.W(218053866);
-        Object doneAction = composer.L();
-        z0_2 pendingNumber = this.$pendingNumber;
+        MutableState numberState = this.$numberState;
+        String str = ((SettingsUiState) numberState.getValue()).exceptionInput;
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+        boolean hasError = ((SettingsUiState) numberState.getValue()).exceptionInputError != null;
+        KeyboardOptions keyboardOptions = ComposeCallsKt.phoneKeyboardOptions();
+        composer.startReplaceGroup(218053866);
+        Object doneAction = composer.rememberedValue();
+        MutableState pendingNumber = this.$pendingNumber;
         // These actions have no remember keys, so they are created once; they must read state
         // through numberState at call time rather than capture values.
-        if (doneAction == k0.l_2.a) {
-            doneAction = new KeyboardDoneAction(numberState, pendingNumber, 0);
-            composer.g0(doneAction);
+        if (doneAction == Composer.Companion.getEmpty()) {
+            doneAction = new PhoneInputHandler(numberState, pendingNumber, 0);
+            composer.updateRememberedValue(doneAction);
         }
-        v5.c_2 onDone = (v5.c_2) doneAction;
-        composer.q(false);
-        l0_2 keyboardActions = new l0_2(onDone, 62);
-        composer.W(218013435);
-        Object valueChange = composer.L();
-        if (valueChange == k0.l_2.a) {
+        Function1 onDone = (Function1) doneAction;
+        composer.endReplaceGroup();
+        KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+        composer.startReplaceGroup(218013435);
+        Object valueChange = composer.rememberedValue();
+        if (valueChange == Composer.Companion.getEmpty()) {
             valueChange = new SettingsUpdater(numberState, 1);
-            composer.g0(valueChange);
+            composer.updateRememberedValue(valueChange);
         }
-        v5.c_2 onValueChange = (v5.c_2) valueChange;
-        composer.q(false);
-        r2 stateRef = numberState;
-        e2_2.a(str, onValueChange, fillWidth, false, null, TextStyles.tinyStyle, TextStyles.largeStyle, s0.i_2.d(929328362, new a5.h_2(2, numberState, pendingNumber), composer), s0.i_2.d(-1844738406, new NumberFieldContent(numberState, 0), composer), hasError, x4.o_2.a_3, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 819462576, 12804480, 8129848);
-        c1_2 rowPolicy = b1_2.b(s.i_2.g(8), w0.b_2.m, composer, 6);
+        Function1 onValueChange = (Function1) valueChange;
+        composer.endReplaceGroup();
+        State stateRef = numberState;
+        OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, false, null, (Function2) TextStyles.tinyStyle, (Function2) TextStyles.largeStyle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(929328362, true, new ComposeLambda(2, numberState, pendingNumber), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1844738406, true, new TestNumberContent(numberState, 0), composer, 54), hasError, PhoneNumberTransformation.INSTANCE, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 819462576, 12804480, 0, 8129848);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SettingsCallsKt.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
         // The composite key hash is written to the row node below so saved state can be restored
         // by position.
-        int keyHash = Long.hashCode(composer.S);
-        n1_2 localMap = composer.l();
-        w0.o_2 rowModifier = w0.a_2.c(composer, w0.l_2.a);
-        u1.k_2.c.getClass();
-        u1.i_2 nodeFactory = u1.j_2.b;
-        composer.Z();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
         // When inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
-        if (composer.R) {
-            composer.k(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        k0.b_2.v(rowPolicy, composer, u1.j_2.f);
-        k0.b_2.v(localMap, composer, u1.j_2.e);
-        u1.h_2 setKeyHash = u1.j_2.g;
+        ComposeCallsKt.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCallsKt.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only on insert or when it differs from the stored value, avoiding a
         // redundant write.
-        if (composer.R || !w5.j_2.a(composer.L(), keyHash)) {
-            c0.e_2.m(keyHash, composer, keyHash, setKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(keyHash, setKeyHash);
         }
-        k0.b_2.v(rowModifier, composer, u1.j_2.d);
+        ComposeCallsKt.set(rowModifier, composer, ComposeUiNode.Companion.getSetModifier());
         // The weight is constant, so this guard never throws.
         if (1.0f <= 0.0d) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-        composer.W(434355342);
-        Object firstButtonAction = composer.L();
-        z0_2 selectedState = this.$selectedState;
-        if (firstButtonAction == k0.l_2.a) {
-            firstButtonAction = new StateUpdateAction(selectedState, 4);
-            composer.g0(firstButtonAction);
+        composer.startReplaceGroup(434355342);
+        Object firstButtonAction = composer.rememberedValue();
+        MutableState selectedState = this.$selectedState;
+        if (firstButtonAction == Composer.Companion.getEmpty()) {
+            firstButtonAction = new ResetStateAction(selectedState, 4);
+            composer.updateRememberedValue(firstButtonAction);
         }
-        v5.a_2 onFirstButtonClick = (v5.a_2) firstButtonAction;
-        composer.q(false);
-        i2_2.e(onFirstButtonClick, weight, false, null, null, null, null, TextStyles.mediumStyle, composer, 805306374, 508);
+        Function0 onFirstButtonClick = (Function0) firstButtonAction;
+        composer.endReplaceGroup();
+        ButtonKt.OutlinedButton(onFirstButtonClick, weight, false, null, null, null, null, null, null, (Function3) TextStyles.mediumStyle, composer, 805306374, 508);
         if (1.0f <= 0.0d) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
-        composer.W(434370930);
-        c.l_2 launcher = this.$dialogCallback;
+        composer.startReplaceGroup(434370930);
+        ManagedActivityResultLauncher launcher = this.$dialogCallback;
         // The second button's action is keyed on the launcher, so a new launcher instance replaces
         // the stale action.
-        boolean launcherChanged = composer.h(launcher);
-        Object secondButtonAction = composer.L();
-        if (launcherChanged || secondButtonAction == k0.l_2.a) {
-            secondButtonAction = new a5.g_2(launcher, 1);
-            composer.g0(secondButtonAction);
+        boolean launcherChanged = composer.changedInstance(launcher);
+        Object secondButtonAction = composer.rememberedValue();
+        if (launcherChanged || secondButtonAction == Composer.Companion.getEmpty()) {
+            secondButtonAction = new ContactPickerAction(launcher, 1);
+            composer.updateRememberedValue(secondButtonAction);
         }
-        v5.a_2 onSecondButtonClick = (v5.a_2) secondButtonAction;
-        composer.q(false);
-        i2_2.e(onSecondButtonClick, weight2, false, null, null, null, null, TextStyles.footnoteStyle, composer, 805306368, 508);
+        Function0 onSecondButtonClick = (Function0) secondButtonAction;
+        composer.endReplaceGroup();
+        ButtonKt.OutlinedButton(onSecondButtonClick, weight2, false, null, null, null, null, null, null, (Function3) TextStyles.footnoteStyle, composer, 805306368, 508);
         // Closes the row group opened by the node emission above.
-        composer.q(true);
+        composer.endNode();
         // An empty list emits nothing at all, not even an empty container.
         if (!((SettingsUiState) stateRef.getValue()).exceptionNumbers.isEmpty()) {
-            w0.o_2 listModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 0.0f, 220, 1);
-            composer.W(218106227);
-            r2 listState = this.$listState;
-            boolean listChanged = composer.f(listState);
-            Object listContent = composer.L();
-            if (listChanged || listContent == k0.l_2.a) {
-                listContent = new c.f_2(stateRef, listState, this.$errorState, 1);
-                composer.g0(listContent);
+            Modifier listModifier = SettingsCallsKt.heightIn(fillWidth, 0.0f, 220, 1);
+            composer.startReplaceGroup(218106227);
+            State listState = this.$listState;
+            boolean listChanged = composer.changed(listState);
+            Object listContent = composer.rememberedValue();
+            if (listChanged || listContent == Composer.Companion.getEmpty()) {
+                listContent = SettingsCallsKt.exceptionNumberList(stateRef, listState, this.$errorState);
+                composer.updateRememberedValue(listContent);
             }
-            v5.c_2 content = (v5.c_2) listContent;
-            composer.q(false);
-            y5.a_2.h(listModifier, null, null, null, null, null, false, content, composer, 6);
+            Function1 content = (Function1) listContent;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, true, null, content, composer, 6, 510);
         }
-        return h5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,16 +32,15 @@ import lock.DialogAction;
 
 import sms.automation.DuplicatePolicy;
 
-import state.StateHolder;
-import state.StateJob;
-
 /**
  * Deferred action whose behaviour is chosen by kind. The owner and argument fields are cast
  * differently by each kind. Kinds 4 and 7 are library lambdas R8 merged in here (Compose's
  * Recomposer, WorkManager's cancel by name). The library kinds 5, 6, 8 and 10 read library members
  * that are private with no public member doing the same (WorkManager's shared network callback,
  * a constraint controller's tracker, the private cancel, the composer's slot table), so they are
- * not in this build.
+ * not in this build. Kind 12 launched a library suspend lambda (StateJob) on app/store/StateHolder,
+ * which holds a library state; that lambda is not in this code, so kind 12 is not in this build
+ * either.
  */
 public final class TaskRunnable implements Function0<Object> {
     public final int kind;
@@ -129,10 +128,6 @@ public final class TaskRunnable implements Function0<Object> {
             case 11:
                 BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteDatabaseJob((CallbackNoteDatabase) this.argument, null, 10));
                 break;
-            case 12:
-                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateJob((StateHolder) this.argument, null, 2));
-                break;
             case 13:
                 ((Function1) this.owner).invoke((AppTab) this.argument);
                 break;
@@ -163,6 +158,7 @@ public final class TaskRunnable implements Function0<Object> {
             case 6:
             case 8:
             case 10:
+            case 12:
                 throw new IllegalStateException("no body " + this.kind + " in this build");
             default:
                 ((Function1) this.owner).invoke((TemplatePreset) this.argument);

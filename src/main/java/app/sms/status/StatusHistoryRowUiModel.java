@@ -1,5 +1,9 @@
 package app.sms.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import util.Hashing;
+
 /**
  * headline, phone number, status text and timestamp label must be non-null. The display name,
  * exact time and reason may be null, and state is not checked.
@@ -14,13 +18,13 @@ public final class StatusHistoryRowUiModel {
     public final String exactTimeLabel;
     public final String reason;
     public final boolean canRetry;
-    public final StatusState state;
+    public final ResultState state;
 
-    public StatusHistoryRowUiModel(long id, String headline, String phoneNumber, String displayName, String statusText, String timestampLabel, String exactTimeLabel, String reason, boolean canRetry, StatusState state) {
-        w5.j_2.e(headline, "headline");
-        w5.j_2.e(phoneNumber, "phoneNumber");
-        w5.j_2.e(statusText, "statusText");
-        w5.j_2.e(timestampLabel, "timestampLabel");
+    public StatusHistoryRowUiModel(long id, String headline, String phoneNumber, String displayName, String statusText, String timestampLabel, String exactTimeLabel, String reason, boolean canRetry, ResultState state) {
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(timestampLabel, "timestampLabel");
         this.id = id;
         this.headline = headline;
         this.phoneNumber = phoneNumber;
@@ -44,25 +48,25 @@ public final class StatusHistoryRowUiModel {
         if (this.id != statusHistoryRowUiModel.id) {
             return false;
         }
-        if (!w5.j_2.a(this.headline, statusHistoryRowUiModel.headline)) {
+        if (!Intrinsics.areEqual(this.headline, statusHistoryRowUiModel.headline)) {
             return false;
         }
-        if (!w5.j_2.a(this.phoneNumber, statusHistoryRowUiModel.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, statusHistoryRowUiModel.phoneNumber)) {
             return false;
         }
-        if (!w5.j_2.a(this.displayName, statusHistoryRowUiModel.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, statusHistoryRowUiModel.displayName)) {
             return false;
         }
-        if (!w5.j_2.a(this.statusText, statusHistoryRowUiModel.statusText)) {
+        if (!Intrinsics.areEqual(this.statusText, statusHistoryRowUiModel.statusText)) {
             return false;
         }
-        if (!w5.j_2.a(this.timestampLabel, statusHistoryRowUiModel.timestampLabel)) {
+        if (!Intrinsics.areEqual(this.timestampLabel, statusHistoryRowUiModel.timestampLabel)) {
             return false;
         }
-        if (!w5.j_2.a(this.exactTimeLabel, statusHistoryRowUiModel.exactTimeLabel)) {
+        if (!Intrinsics.areEqual(this.exactTimeLabel, statusHistoryRowUiModel.exactTimeLabel)) {
             return false;
         }
-        if (!w5.j_2.a(this.reason, statusHistoryRowUiModel.reason)) {
+        if (!Intrinsics.areEqual(this.reason, statusHistoryRowUiModel.reason)) {
             return false;
         }
         if (this.canRetry != statusHistoryRowUiModel.canRetry) {
@@ -77,12 +81,12 @@ public final class StatusHistoryRowUiModel {
      */
     public final int hashCode() {
         int idHash = Long.hashCode(this.id) * 31;
-        int prefixHash = c0.e_2.c(c0.e_2.c(idHash, 31, this.headline), 31, this.phoneNumber);
+        int prefixHash = Hashing.mixString(Hashing.mixString(idHash, 31, this.headline), 31, this.phoneNumber);
         String name = this.displayName;
-        int bodyHash = c0.e_2.c(c0.e_2.c(c0.e_2.c((prefixHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.statusText), 31, this.timestampLabel), 31, this.exactTimeLabel);
+        int bodyHash = Hashing.mixString(Hashing.mixString(Hashing.mixString((prefixHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.statusText), 31, this.timestampLabel), 31, this.exactTimeLabel);
         String reasonText = this.reason;
         // Because state is dereferenced, a row built with a null state will throw when hashed.
-        return this.state.hashCode() + c0.e_2.d((bodyHash + (reasonText != null ? reasonText.hashCode() : 0)) * 31, 31, this.canRetry);
+        return this.state.hashCode() + Hashing.mixBoolean((bodyHash + (reasonText != null ? reasonText.hashCode() : 0)) * 31, 31, this.canRetry);
     }
 
     public final String toString() {

@@ -7,9 +7,9 @@ package app.sms.status;
 public final class StatusLastResultUiModel {
     public final String headline;
     public final String detail;
-    public final StatusState state;
+    public final ResultState state;
 
-    public StatusLastResultUiModel(String headline, String detail, StatusState state) {
+    public StatusLastResultUiModel(String headline, String detail, ResultState state) {
         w5.j_2.e(headline, "headline");
         w5.j_2.e(detail, "detail");
         this.headline = headline;

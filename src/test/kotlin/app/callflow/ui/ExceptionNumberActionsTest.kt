@@ -34,4 +34,17 @@ class ExceptionNumberActionsTest {
         assertEquals(emptyList<String>(), state.value.exceptionNumbers)
         assertEquals(emptySet<String>(), store.loadSettings().exceptionNumbers)
     }
+
+    @Test fun theCheckRejectsAListedNumberAndTheKeyboardActionNeedsInput() {
+        val state = mutableStateOf(SettingsUiState(true, false, false, 5, DuplicatePolicy.OncePerDay, listOf("01012345678"), "010-1234-5678", null))
+        val pending = mutableStateOf<String?>(null)
+        TaskRunnable(2, state, pending).invoke()
+        assertEquals("이미 등록된 예외번호입니다", state.value.exceptionInputError)
+        assertEquals(null, pending.value)
+
+        val blank = mutableStateOf(SettingsUiState(true, false, false, 5, DuplicatePolicy.OncePerDay, emptyList<String>(), " ", null))
+        PhoneInputHandler(blank, pending, 0).invoke(null)
+        assertEquals(null, blank.value.exceptionInputError)
+        assertEquals(null, pending.value)
+    }
 }

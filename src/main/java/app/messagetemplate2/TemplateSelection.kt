@@ -1,0 +1,9 @@
+package app.messagetemplate2
+
+import app.autoreply.TemplatePreset
+
+/**
+ * The templates tab's choice in the preset picker: the preset the new template starts from
+ * (PhoneInputHandler 1 stores it in the picker's state).
+ */
+class TemplateSelection(val preset: TemplatePreset)
