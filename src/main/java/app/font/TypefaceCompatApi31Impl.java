@@ -6,16 +6,20 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatApi29Impl;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.IOException;
 import java.util.Objects;
 
-public final class TypefaceCompatApi31Impl extends i_2 {
+public final class TypefaceCompatApi31Impl extends TypefaceCompatApi29Impl {
     // Resolves fonts requested through the "systemfont" scheme to an installed system typeface.
     @Override
-    public final Font p(a3.f_2 request) {
+    public final Font getFontFromSystemFont(FontsContractCompat.FontInfo request) {
         // Only URIs whose scheme is exactly "systemfont" are handled; any other scheme returns
         // null so the caller can use another source.
-        Uri uri = request.a;
+        Uri uri = request.getUri();
         if (!Objects.equals(uri.getScheme(), "systemfont")) {
             uri = null;
         }
@@ -23,7 +27,7 @@ public final class TypefaceCompatApi31Impl extends i_2 {
             return null;
         }
         String authority = uri.getAuthority();
-        String variationSettings = request.e;
+        String variationSettings = request.getVariationSettings();
         if (authority == null) {
             return null;
         }
@@ -37,7 +41,7 @@ public final class TypefaceCompatApi31Impl extends i_2 {
         if (typeface == null) {
             return null;
         }
-        Font font = d_2.a(typeface);
+        Font font = TypefaceCompat.guessPrimaryFont(typeface);
         if (font == null) {
             return null;
         }
