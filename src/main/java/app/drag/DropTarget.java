@@ -2,25 +2,21 @@ package app.drag;
 
 import android.view.DragEvent;
 
-import b1.h_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
 
-import g4.f0;
-
-import u1.f_2;
-import u1.m_2;
-import u1.p1_2;
-
-import app.autoreply.d_2;
-
-import w0.n_2;
-
-import w5.Intrinsics;
-import w5.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Node that forwards drag events to the child drop target that currently holds the drag.
  */
-public final class DropTarget extends n_2 implements p1_2, m_2 {
+public final class DropTarget extends Modifier.Node implements TraversableNode, DelegatableNode {
 
     /**
      * Child target that currently holds the drag, or null when the drag is outside every child.
@@ -28,13 +24,13 @@ public final class DropTarget extends n_2 implements p1_2, m_2 {
     public DropTarget target;
 
 
-    public final boolean onDragStarted(final d_2 event) {
+    public final boolean onDragStarted(final DragAndDropEvent event) {
         DropTarget child = this.target;
         return (child != null) && child.onDragStarted(event);
     }
 
 
-    public final void onDragEntered(final d_2 event) {
+    public final void onDragEntered(final DragAndDropEvent event) {
         DropTarget child = this.target;
         if (child != null) child.onDragEntered(event);
     }
@@ -44,7 +40,7 @@ public final class DropTarget extends n_2 implements p1_2, m_2 {
      * Cleared after forwarding, so the next location event starts from no target and sends a fresh
      * enter.
      */
-    public final void onDragExited(final d_2 event) {
+    public final void onDragExited(final DragAndDropEvent event) {
         DropTarget child = this.target;
         if (child != null) child.onDragExited(event);
         this.target = null;
@@ -55,17 +51,17 @@ public final class DropTarget extends n_2 implements p1_2, m_2 {
      * Keeps the current child if the pointer is still inside it, otherwise looks up a new one; the
      * order below sends enter and location to the new child before exit to the old one.
      */
-    public final void onDragLocation(final d_2 event) {
+    public final void onDragLocation(final DragAndDropEvent event) {
         DropTarget old = this.target;
         DropTarget cur = null;
-        if ((old != null) && t5.a_2.a(old, f0.f(((DragEvent) event.a).getX(), ((DragEvent) event.a).getY()))) {
+        if ((old != null) && DropTargetCalls.contains(old, OffsetKt.Offset(((DragEvent) DragAndDrop_androidKt.toAndroidDragEvent(event)).getX(), ((DragEvent) DragAndDrop_androidKt.toAndroidDragEvent(event)).getY()))) {
             cur = old;
         } else {
-            if (d.p_3) {
+            if (getNode().isAttached()) {
                 // The lambda stores the newly resolved child target in ref.
-                final u_2 ref = new u_2();
-                f_2.z(this, new h_2(ref, this, event, 9));
-                cur = (DropTarget) ref.d;
+                final Ref.ObjectRef ref = new Ref.ObjectRef();
+                TraversableNodeKt.traverseDescendants(this, DropTargetCalls.childAt(ref, this, event));
+                cur = (DropTarget) ref.element;
             }
         }
 
@@ -91,14 +87,14 @@ public final class DropTarget extends n_2 implements p1_2, m_2 {
     }
 
 
-    public final void onDragEnded(final d_2 event) {
+    public final void onDragEnded(final DragAndDropEvent event) {
         DropTarget child = this.target;
         if (child != null) child.onDragEnded(event);
     }
 
 
     @Override
-    public final Object o() {
+    public final Object getTraverseKey() {
         return DropTargetKey.value;
     }
 
@@ -107,7 +103,7 @@ public final class DropTarget extends n_2 implements p1_2, m_2 {
      * Dropping the child reference on detach means a later drag never reaches a node that is gone.
      */
     @Override
-    public final void u0() {
+    public final void onDetach() {
         this.target = null;
     }
 }
