@@ -1,26 +1,25 @@
 package app.pager
 
-import b0.SwitchLambda
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
-import s1.ReceiverScope
 
 class PageSpecFactory(arity: Int, private val kind: Int) : Lambda<Any>(arity), (Any?) -> Any {
     @Override
     override fun invoke(p1: Any?): Any = when (kind) {
-        // Rebuilds a PageSnapshot from its saved list of values.
+        // Rebuilds a PagerState from its saved list of values.
         0 -> {
             val list = p1 as List<*>
-            PageSnapshot.Companion
             // The saved list must hold an Int then a Float at indices 0 and 1, or these casts
             // throw.
             val value = list[0] as Int
             val fraction = list[1] as Float
-            val arg2 = SwitchLambda(24, list)
-            PageSnapshot(value, fraction, arg2)
+            val arg2 = { list[2] as Int }
+            PagerState(value, fraction, arg2)
         }
         else -> {
-            // Any other kind only requires a ReceiverScope argument and returns Unit.
-            val scope = p1 as ReceiverScope
+            // Any other kind only requires a PlacementScope argument and returns Unit.
+            val scope = p1 as Placeable.PlacementScope
             Unit
         }
     }
