@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.support
 
 import android.content.Context
@@ -6,73 +8,34 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.s0_2
+import androidx.collection.LongSparseArray
+import androidx.collection.MutableLongList
+import androidx.collection.internal.throwIndexOutOfBoundsException
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.core.os.HandlerCompat
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.profileinstaller.ProfileInstallReceiver
-import animation.AnimationSet
-import animation.FloatSpec
-import animation.SpringFloatSpec
-import animation.Vector
-import animation.VectorSpec
-import cache.Cache
-import cache.Defaults
-import collection.LongList
-import collection.LongMap
-import collection.Sentinels
-import collections.ArrayCopies
-import common.CollectFrame
-import common.LoadCallback
-import compat.CallbackRunner
-import compat.EmojiLoader
-import compat.LoadTask
-import compat.MetadataLoader
-import compat.NamedThreadFactory
-import compat.VectorFloatSpec
-import containers.ArrayHelpers
-import driver.Connection
-import driver.Driver
-import emojistate.FixedBoolState
-import emojistate.LoadListener
-import errors.FlowEndedException
-import flow.Collector
-import flow.Markers
-import format.Joiner
-import geometry.PackedOffset
-import geometry.PackedSize
-import holders.Holder
-import holders.ViewKeeper
-import input.PointerChange
-import input.PointerData
-import input.PointerHistory
-import layout.Coordinates
-import platform.Strategy
-import profile.DiagnosticsCallback
-import resources.Source
-import selection.HandleState
-import springs.VectorSpring
-import app.database.OpenHelper
-import sqlitedriver.HelperConnection
-import state.States
-import state.Tracker
-import state.ValueSource
-import stateflow.MutableFlow
-import stateflow.StateFlows
-import strings.Substrings
-import suspending.Frame
-import textfield.SelectionAdjustment
-import textfield.SelectionManager
-import textlayout.LayoutResult
-import textrange.Ranges
-import threading.Handlers
+import androidx.profileinstaller.ProfileInstaller
+import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.NULL
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.LinkedBlockingDeque
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.locks.ReadWriteLock
 
 // Adapter whose role is picked by [type]; [captured] holds the wrapped object.
-open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, DiagnosticsCallback {
+open class MultiWrapper : SQLiteDriver, VectorizedFiniteAnimationSpec<AnimationVector>, Animations, ProfileInstaller.DiagnosticsCallback {
     @JvmField
     val type: Int
 
@@ -87,92 +50,63 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
      * The cast checks that captured holds a VectorFloatSpec; a spring spec reports itself as
      * finite.
      */
-    override fun isInfinite(): Boolean {
-        captured as VectorFloatSpec
+    override val isInfinite: Boolean get() {
+        captured as VectorizedFloatAnimationSpec<AnimationVector>
         return false
     }
 
-    override fun durationNanos(initial: Vector, target: Vector, initialVelocity: Vector): Long {
-        return (captured as VectorFloatSpec).durationNanos(initial, target, initialVelocity)
+    override fun getDurationNanos(initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): Long {
+        return (captured as VectorizedFloatAnimationSpec<AnimationVector>).getDurationNanos(initial, target, initialVelocity)
     }
 
-    override fun open(fileName: String): Connection {
-        val helper = this.captured as OpenHelper
+    override fun open(fileName: String): SQLiteConnection {
+        val helper = this.captured as SupportSQLiteOpenHelper
         val databaseName = helper.databaseName
         // A null database name means in-memory, so only the ":memory:" file name is accepted.
         if (databaseName == null) {
             if (fileName != ":memory:") {
-                val message = Joiner.join(
+                val message = listOf(
                     "This driver is configured to open an in-memory database but a file-based named '",
                     fileName, "' was requested."
-                )
+                ).joinToString("")
                 throw IllegalArgumentException(message.toString())
             }
-        } else if (databaseName != fileName && Substrings.afterLast(databaseName, '/') != Substrings.afterLast(fileName, '/')) {
+        } else if (databaseName != fileName && databaseName.substringAfterLast('/') != fileName.substringAfterLast('/')) {
             val message = "This driver is configured to open a database named '" + helper.databaseName + "' but '" +
                     fileName + "' was requested."
             throw IllegalArgumentException(message.toString())
         }
-        return HelperConnection(helper.getWritable())
+        return SupportSQLiteConnection(helper.writableDatabase)
     }
 
-    override fun valueAt(playTime: Long, initial: Vector, target: Vector, initialVelocity: Vector): Vector {
-        return (captured as VectorFloatSpec).valueAt(playTime, initial, target, initialVelocity)
+    override fun getValueFromNanos(playTime: Long, initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
+        return (captured as VectorizedFloatAnimationSpec<AnimationVector>).getValueFromNanos(playTime, initial, target, initialVelocity)
     }
 
-    override fun load(callback: LoadCallback) {
-        val factory = NamedThreadFactory("EmojiCompatInitializer")
-        // At most one worker thread, which times out after 15 seconds idle because core threads
-        // may time out too.
-        val executor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque(), factory)
-        executor.allowCoreThreadTimeOut(true)
-        executor.execute(LoadTask(this, callback, executor, 0))
+    // load (emoji2's EmojiCompatInitializer.BackgroundDefaultLoader) runs the loader's
+    // package-private doLoad on ConcurrencyHelpers' package-private background executor: no public
+    // counterpart, so it is left out.
+
+    override fun getVelocityFromNanos(playTime: Long, initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
+        return (captured as VectorizedFloatAnimationSpec<AnimationVector>).getVelocityFromNanos(playTime, initial, target, initialVelocity)
     }
 
-    override fun velocityAt(playTime: Long, initial: Vector, target: Vector, initialVelocity: Vector): Vector {
-        return (captured as VectorFloatSpec).velocityAt(playTime, initial, target, initialVelocity)
-    }
+    // collect (Room's ObservedTableVersions) resumes through the library's own package-private
+    // continuation class ObservedTableVersions$collect$1 and reads its private versions flow: no
+    // public counterpart, so it is left out.
 
-    // Collects the wrapped flow; resuming after the collection ends throws.
-    fun collectInto(collector: Collector, continuation: Frame) {
-        val frame: CollectFrame
-        // The high bit of label marks a frame resumed by its own call; clearing it reuses the
-        // frame instead of wrapping it again.
-        if (continuation is CollectFrame && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            frame = continuation
-        } else {
-            frame = CollectFrame(this, continuation)
-        }
-        val pending = frame.result
-        val label = frame.label
-        if (label != 0) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            LoadCallback.throwOnFailure(pending)
-            // The collect call is not expected to return normally; reaching label 1 means the flow
-            // stopped, reported as FlowEndedException.
-            throw FlowEndedException()
-        }
-        LoadCallback.throwOnFailure(pending)
-        val flow = this.captured as MutableFlow
-        frame.label = 1
-        flow.collect(collector, frame)
-    }
-
-    override fun get(index: Int): FloatSpec {
+    override fun get(index: Int): FloatAnimationSpec {
         when (type) {
-            19 -> return captured as SpringFloatSpec
-            else -> return captured as FloatSpec
+            19 -> return captured as FloatSpringSpec
+            else -> return captured as FloatAnimationSpec
         }
     }
 
-    override fun onDiagnostic() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onResult(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val message: String
         when (code) {
             1 -> message = "RESULT_INSTALL_SUCCESS"
@@ -197,38 +131,15 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
         (this.captured as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun hasConnectionPool(): Boolean {
+    // SQLiteDriver 2.5 has no hasConnectionPool to override.
+    fun hasConnectionPool(): Boolean {
         return true
     }
 
-    fun requireTracker() {
-        captured as Tracker
-    }
-
-    fun emojiLoadState(): ValueSource {
-        val loader = EmojiLoader.get()
-        if (loader.loadState() == 1) {
-            return FixedBoolState(true)
-        }
-        val loaded = States.mutableOf(false)
-        val listener = LoadListener(loaded, this)
-        (loader.lock as ReadWriteLock).writeLock().lock()
-        try {
-            // States 1 and 2 are final: the listener is posted to the loader's handler with that
-            // state instead of being registered.
-            if (loader.state != 1 && loader.state != 2) {
-                loader.callbacks.add(listener)
-            } else {
-                val handler = loader.handler
-                val state = loader.state
-                val list = Arrays.asList(*arrayOf(listener))
-                handler.post(CallbackRunner(list, state, null))
-            }
-        } finally {
-            (loader.lock as ReadWriteLock).writeLock().unlock()
-        }
-        return loaded
-    }
+    // requireTracker (a cast of captured to a class not identified here) and emojiLoadState
+    // (compose ui-text's private DefaultImpl.getFontLoadState: its package-private ImmutableBool
+    // and init-callback classes and EmojiCompat's private lock, state and callback list) have no
+    // public counterpart, so they are left out.
 
     fun hideKeyboard() {
         val view = this.captured as View?
@@ -238,15 +149,15 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
         }
     }
 
-    override fun endVelocity(initial: Vector, target: Vector, initialVelocity: Vector): Vector {
-        return (captured as VectorFloatSpec).endVelocity(initial, target, initialVelocity)
+    override fun getEndVelocity(initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
+        return (captured as VectorizedFloatAnimationSpec<AnimationVector>).getEndVelocity(initial, target, initialVelocity)
     }
 
     // Bumps the counter of every listed table, retrying until the swap succeeds.
     fun incrementTables(tableIds: Set<Int>) {
         // An empty set leaves the flow value untouched, so collectors see no emission.
         if (!tableIds.isEmpty()) {
-            val flow = this.captured as MutableFlow
+            val flow = this.captured as MutableStateFlow<Any?>
             var value: Any?
             var updated: IntArray
             do {
@@ -259,7 +170,7 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
                     // ignored.
                     updated[i] = if (tableIds.contains(i)) counts[i] + 1 else counts[i]
                 }
-                val nullMarker = Markers.NULL
+                val nullMarker = NULL
                 if (value == null) {
                     value = nullMarker
                 }
@@ -268,95 +179,34 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
     }
 
     fun inset(left: Float, top: Float, right: Float, bottom: Float) {
-        val scope = this.captured as s0_2
-        val transform = scope.p()
+        val scope = this.captured as DrawContext
+        val transform = scope.canvas
         // Example: a 100x50 size inset by left 10, top 5, right 10, bottom 5 leaves 80x40, with
         // the origin moved by 10,5.
-        val size = LoadCallback.packSize(
-            PackedSize.width(scope.q()) - (right + left),
-            PackedSize.height(scope.q()) - (bottom + top)
+        val size = Size(
+            scope.size.width - (right + left),
+            scope.size.height - (bottom + top)
         )
         // The negated comparisons also reject NaN sizes, not only negative ones.
-        if (!(PackedSize.width(size) >= 0.0f) || !(PackedSize.height(size) >= 0.0f)) {
+        if (!(size.width >= 0.0f) || !(size.height >= 0.0f)) {
             throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
-        scope.C(size)
+        scope.size = size
         transform.translate(left, top)
     }
 
     fun ignore() {}
 
-    // Turns raw pointer data into changes, tracking the last state of each pointer that is down.
-    fun convert(input: Holder, coordinates: Coordinates): Holder {
-        val deleted = Sentinels.DELETED
-        val history = this.captured as LongMap
-        val pointers = input.value as List<*>
-        val changes = LongMap(pointers.size)
-        val size = pointers.size
-        for (i in 0 until size) {
-            val data = pointers[i] as PointerData
-            val id = data.id
-            // history keys stay sorted, which the binary search depends on; a DELETED value counts
-            // as absent.
-            val index = ArrayHelpers.binarySearch(history.keys, history.size, id)
-            var previous: Any? = null
-            if (index >= 0) {
-                previous = history.values[index]
-                if (previous === deleted) {
-                    previous = null
-                }
-            }
-            val last = previous as PointerHistory?
-            val previousUptime: Long
-            val previousPosition: Long
-            val previousDown: Boolean
-            // A pointer seen for the first time reports its current uptime and position as the
-            // previous ones and was not down before.
-            if (last == null) {
-                previousUptime = data.uptime
-                previousPosition = data.position
-                previousDown = false
-            } else {
-                previousUptime = last.uptime
-                previousDown = last.down
-                // Stored positions are in screen space and are mapped back to local coordinates
-                // here, so they stay correct if the layout moved.
-                previousPosition = coordinates.screenToLocal(last.position)
-            }
-            val pointerId = data.id
-            changes.put(
-                pointerId,
-                PointerChange(
-                    pointerId, data.uptime, data.position, data.down, data.pressure, previousUptime,
-                    previousPosition, previousDown, data.type, data.historical, data.scrollDelta, data.originalPosition
-                )
-            )
-            val down = data.down
-            // Only pointers still down are remembered; a lifted pointer's entry is marked DELETED
-            // and garbage set so the map can compact later.
-            if (down) {
-                history.put(id, PointerHistory(data.uptime, data.screenPosition, down))
-            } else {
-                val removeIndex = ArrayHelpers.binarySearch(history.keys, history.size, id)
-                if (removeIndex >= 0) {
-                    val values = history.values
-                    if (values[removeIndex] !== deleted) {
-                        values[removeIndex] = deleted
-                        history.garbage = true
-                    }
-                }
-            }
-        }
-        return Holder(13, changes, input)
-    }
+    // convert (ui's PointerInputChangeEventProducer.produce) keeps each pointer's last state in
+    // the library's private PointerInputData class: no public counterpart, so it is left out.
 
-    fun scaleAround(scaleX: Float, scaleY: Float, pivot: Long) {
-        val transform = (captured as s0_2).p()
+    fun scaleAround(scaleX: Float, scaleY: Float, pivot: Offset) {
+        val transform = (captured as DrawContext).canvas
         // Translating to the pivot, scaling, then translating back scales about the pivot instead
         // of the origin.
-        transform.translate(PackedOffset.x(pivot), PackedOffset.y(pivot))
+        transform.translate(pivot.x, pivot.y)
         transform.scale(scaleX, scaleY)
-        transform.translate(-PackedOffset.x(pivot), -PackedOffset.y(pivot))
+        transform.translate(-pivot.x, -pivot.y)
     }
 
     fun showKeyboard() {
@@ -375,36 +225,28 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
             // The keyboard is requested only through a posted runnable and only while the target
             // has window focus.
             if (target != null && target.hasWindowFocus()) {
-                target.post(b0_2(4, target))
+                // The posted showSoftInput runnable is core's private Impl20 lambda: no public
+                // counterpart, so the post is left out.
             }
         }
     }
 
     fun translate(dx: Float, dy: Float) {
-        (captured as s0_2).p().translate(dx, dy)
+        (captured as DrawContext).canvas.translate(dx, dy)
     }
 
-    fun updateSelection(layout: LayoutResult, position: Long, isStartHandle: Boolean, adjustment: SelectionAdjustment) {
-        val manager = this.captured as SelectionManager
-        manager.setHandleState(
-            if (Ranges.collapsed(SelectionManager.updateSelection(manager, layout, position, isStartHandle, false, adjustment, false)))
-                HandleState.Cursor
-            else
-                HandleState.Selection
-        )
-    }
+    // updateSelection (foundation's TextFieldSelectionManager mouse observer) calls the manager's
+    // private updateSelection and setHandleState: no public counterpart, so it is left out.
 
     constructor(type: Int, captured: Any?) {
         this.type = type
         this.captured = captured
     }
 
-    constructor(source: Source) {
-        type = 17
-        captured = Cache(Defaults.INSTANCE, source)
-    }
+    // The type 17 constructor (a Cache of a Defaults object and a Source) stands for a library
+    // class not identified here, so it is left out.
 
-    constructor(openHelper: OpenHelper) {
+    constructor(openHelper: SupportSQLiteOpenHelper) {
         type = 4
         this.captured = openHelper
     }
@@ -414,9 +256,8 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
         // On API 30 and above the view is held by ViewKeeper; older versions fall back to a nested
         // wrapper of type 7.
         if (Build.VERSION.SDK_INT >= 30) {
-            val keeper = ViewKeeper(7, view)
-            keeper.view = view
-            captured = keeper
+            // The API 30 holder is core's package-private Impl30; the public compat class picks it.
+            captured = SoftwareKeyboardControllerCompat(view)
         } else {
             captured = MultiWrapper(7, view)
         }
@@ -424,14 +265,14 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
 
     constructor(values: LongArray?) {
         type = 29
-        val list: LongList
+        val list: MutableLongList
         if (values != null) {
             // The input array is copied, so later changes by the caller do not reach the list.
             val copy = Arrays.copyOf(values, values.size)
-            list = LongList(copy.size)
+            list = MutableLongList(copy.size)
             val size = list.size
             if (size < 0) {
-                ArrayHelpers.throwIndexError("")
+                throwIndexOutOfBoundsException("")
             }
             if (copy.size != 0) {
                 val required = copy.size + size
@@ -445,13 +286,13 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
                 val target = list.content
                 val currentSize = list.size
                 if (size != currentSize) {
-                    ArrayCopies.copyInto(target, target, copy.size + size, size, currentSize)
+                    target.copyInto(target, copy.size + size, size, currentSize)
                 }
-                ArrayCopies.copyInto(copy, target, size, 0, copy.size)
-                list.size += copy.size
+                copy.copyInto(target, size, 0, copy.size)
+                list._size += copy.size
             }
         } else {
-            list = LongList(16)
+            list = MutableLongList(16)
         }
         captured = list
     }
@@ -468,28 +309,30 @@ open class MultiWrapper : Driver, MetadataLoader, VectorSpec, AnimationSet, Diag
                 captured = CopyOnWriteArrayList<Any?>()
                 HashMap<Any?, Any?>()
             }
-            12 -> captured = Handlers.createAsync(Looper.getMainLooper())
+            12 -> captured = HandlerCompat.createAsync(Looper.getMainLooper())
             // API 28 and above selects strategy 20, older versions strategy 21.
-            13 -> captured = if (Build.VERSION.SDK_INT >= 28) Strategy(20) else Strategy(21)
-            22 -> captured = LongMap(10)
+            13 -> captured = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
+            22 -> captured = LongSparseArray<Any?>(10)
             else -> captured = null
         }
     }
 
     constructor(size: Int) {
         type = 24
-        captured = StateFlows.create(IntArray(size))
+        captured = MutableStateFlow(IntArray(size))
     }
 
-    constructor(dampingRatio: Float, stiffness: Float, threshold: Vector?) {
+    constructor(dampingRatio: Float, stiffness: Float, threshold: AnimationVector?) {
         type = 21
-        // Without a threshold vector the spring falls back to a float spring wrapper.
-        val spec: Any = if (threshold != null) VectorSpring(dampingRatio, stiffness, threshold) else MultiWrapper(dampingRatio, stiffness)
-        captured = VectorFloatSpec(spec)
+        // Without a threshold vector the spring falls back to a float spring wrapper. The
+        // per-dimension springs for a threshold are animation-core's private createSpringAnimations
+        // object: no public counterpart, so that branch is left out.
+        val spec: Any = MultiWrapper(dampingRatio, stiffness)
+        captured = VectorizedFloatAnimationSpec<AnimationVector>(spec as Animations)
     }
 
     constructor(dampingRatio: Float, stiffness: Float) {
         type = 19
-        captured = SpringFloatSpec(dampingRatio, stiffness, 0.01f)
+        captured = FloatSpringSpec(dampingRatio, stiffness, 0.01f)
     }
 }
