@@ -1,27 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.coroutines
 
-import app.support.MultiWrapper
-import common.LoadCallback
-import continuation.Resumable
-import functions.BinaryCall
-import geometry.PackedOffset
-import gestures.SelectionGestures
-import input.PointerChange
-import input.PointerChanges
-import input.PointerEvent
-import input.PointerIds
-import input.PointerPass
-import input.PointerScope
-import intrinsics.SuspendState
-import lang.UnitValue
-import motion.DragState
-import press.DownGestures
-import selection.TextDragObserver
-import suspending.SuspendBlock
-import textfield.SelectionObserver
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.handwriting.StylusHandwritingNode
+import androidx.compose.ui.focus.getFocusState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.changedToUp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 // Suspend block shared by three pointer-input handlers; [type] picks the body.
-class CollectLambda : SuspendBlock, BinaryCall {
+internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -41,23 +39,14 @@ class CollectLambda : SuspendBlock, BinaryCall {
     @JvmField
     val captured: Any?
 
-    constructor(
-        wrapper: MultiWrapper,
-        observer: SelectionObserver,
-        dragObserver: TextDragObserver,
-        completion: Resumable?
-    ) : super(completion) {
-        type = 1
-        first = wrapper
-        second = observer
-        captured = dragObserver
-    }
+    // The type 1 constructor took foundation's MouseSelectionObserver, its package-private
+    // ClicksCounter and the TextDragObserver of selectionGestureInput; its body is left out below.
 
     constructor(
         captured: Any?,
-        completion: Resumable?,
+        completion: Continuation<*>?,
         type: Int
-    ) : super(completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.type = type
         this.captured = captured
     }
@@ -67,12 +56,12 @@ class CollectLambda : SuspendBlock, BinaryCall {
      * pointer-input sessions without sharing label or saved locals.
      */
     override fun invoke(receiverArg: Any?, continuationArg: Any?): Any? {
-        val scope = receiverArg as PointerScope
-        val completion = continuationArg as Resumable
+        val scope = receiverArg as AwaitPointerEventScope
+        val completion = continuationArg as Continuation<*>
         when (type) {
-            0 -> return (create(scope, completion) as CollectLambda).invokeSuspend(UnitValue.INSTANCE)
-            1 -> return (create(scope, completion) as CollectLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(scope, completion) as CollectLambda).invokeSuspend(UnitValue.INSTANCE)
+            0 -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
+            1 -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -80,46 +69,37 @@ class CollectLambda : SuspendBlock, BinaryCall {
      * The new instance takes the same captured values as this one and stores the scope in
      * receiver, which invokeSuspend reads when label is 0.
      */
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (type) {
             0 -> {
-                val lambda = CollectLambda(this.captured as TapNode, completion, 0)
+                val lambda = CollectLambda(this.captured as StylusHandwritingNode, completion, 0)
                 lambda.receiver = value
                 return lambda
             }
-            1 -> {
-                val lambda = CollectLambda(
-                    this.first as MultiWrapper,
-                    this.second as SelectionObserver,
-                    this.captured as TextDragObserver,
-                    completion
-                )
-                lambda.receiver = value
-                return lambda
-            }
+            // Type 1 (selectionGestureInput) is left out: see invokeSuspend.
             else -> {
-                val lambda = CollectLambda(this.captured as DragState, completion, 2)
+                val lambda = CollectLambda(this.captured as PagerState, completion, 2)
                 lambda.receiver = value
                 return lambda
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (type) {
             0 -> {
-                val node = this.captured as TapNode
+                val node = this.captured as StylusHandwritingNode
                 // Label 1 resumes after the first down, label 2 after a move event and label 3
                 // after a release event; first and second hold the down change and the pass across
                 // suspensions.
                 val state = this.label
-                val initialPass = PointerPass.Initial
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                lateinit var down: PointerChange
-                lateinit var scope: PointerScope
+                val initialPass = PointerEventPass.Initial
+                val suspended = COROUTINE_SUSPENDED
+                lateinit var down: PointerInputChange
+                lateinit var scope: AwaitPointerEventScope
                 var releaseResult: Any? = null
                 consume@ do {
-                    lateinit var pass: PointerPass
+                    lateinit var pass: PointerEventPass
                     var moveResult: Any? = null
                     track@ do {
                         val downResult: Any?
@@ -129,64 +109,65 @@ class CollectLambda : SuspendBlock, BinaryCall {
                                     if (state != 3) {
                                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     }
-                                    down = this.first as PointerChange
-                                    scope = this.receiver as PointerScope
-                                    LoadCallback.throwOnFailure(result)
-                                    releaseResult = result
+                                    down = this.first as PointerInputChange
+                                    scope = this.receiver as AwaitPointerEventScope
+                                    throwOnFailure(result)
+                                    releaseResult = result.getOrNull()
                                     break@consume
                                 }
-                                pass = this.second as PointerPass
-                                down = this.first as PointerChange
-                                scope = this.receiver as PointerScope
-                                LoadCallback.throwOnFailure(result)
-                                moveResult = result
+                                pass = this.second as PointerEventPass
+                                down = this.first as PointerInputChange
+                                scope = this.receiver as AwaitPointerEventScope
+                                throwOnFailure(result)
+                                moveResult = result.getOrNull()
                                 break@track
                             }
-                            scope = this.receiver as PointerScope
-                            LoadCallback.throwOnFailure(result)
-                            downResult = result
+                            scope = this.receiver as AwaitPointerEventScope
+                            throwOnFailure(result)
+                            downResult = result.getOrNull()
                         } else {
-                            LoadCallback.throwOnFailure(result)
-                            scope = this.receiver as PointerScope
+                            throwOnFailure(result)
+                            scope = this.receiver as AwaitPointerEventScope
                             this.receiver = scope
                             this.label = 1
                             // Passing true asks awaitFirstDown to require an unconsumed down;
                             // label 1 is set first so a suspended call resumes into the down
                             // branch.
-                            downResult = DownGestures.awaitFirstDown(scope, true, initialPass, this)
+                            downResult = pointerCall(scope, this) { awaitFirstDown(true, initialPass) }
                             if (downResult === suspended) {
                                 return suspended
                             }
                         }
-                        down = downResult as PointerChange
+                        down = downResult as PointerInputChange
                         val changeType = down.type
                         val position = down.position
                         // Only change types 3 and 4 continue to the tap check; any other down ends
                         // this handler at once.
-                        if (changeType != 3 && changeType != 4) {
-                            return UnitValue.INSTANCE
+                        if (changeType != PointerType.Stylus && changeType != PointerType.Eraser) {
+                            return Unit
                         }
                         // The owner's size is packed as width in the high and height in the low 32 bits.
-                        val inBounds = PackedOffset.x(position) >= 0.0f
-                                && PackedOffset.x(position) < (scope.owner.size shr 32).toInt()
-                                && PackedOffset.y(position) >= 0.0f
-                                && PackedOffset.y(position) < (scope.owner.size and 0xffffffffL).toInt()
-                        // A node with interceptAll unset, for a down outside the owner, listens on
+                        val inBounds = position.x >= 0.0f
+                                && position.x < (scope.size.packedValue shr 32).toInt()
+                                && position.y >= 0.0f
+                                && position.y < (scope.size.packedValue and 0xffffffffL).toInt()
+                        // A node not focused (the library's private focused flag, read here through
+                        // the public getFocusState), for a down outside the owner, listens on
                         // the Main pass; otherwise the Initial pass, so children see the events
                         // after this node.
-                        pass = if (!node.interceptAll && !inBounds) PointerPass.Main else initialPass
+                        pass = if (!node.getFocusState().isFocused && !inBounds) PointerEventPass.Main else initialPass
                         this.receiver = scope
                         this.first = down
                         this.second = pass
                         this.label = 2
-                        moveResult = scope.awaitEvent(pass, this)
+                        moveResult = pointerCall(scope, this) { awaitPointerEvent(pass) }
                         if (moveResult === suspended) {
                             return suspended
                         }
                     } while (false)
                     // Matches the first unconsumed, still-pressed change of the original pointer;
                     // a consumed or lifted pointer ends the wait with no match.
-                    var moved: PointerChange? = null
+                    var moved: PointerInputChange? = null
                     while (true) {
                         val changes = (moveResult as PointerEvent).changes as List<*>
                         val size = changes.size
@@ -198,35 +179,35 @@ class CollectLambda : SuspendBlock, BinaryCall {
                                 break
                             }
                             match = changes[index]
-                            val candidate = match as PointerChange
-                            if (!candidate.isConsumed() && (PointerIds.same(candidate.id, down.id) && candidate.pressed)) {
+                            val candidate = match as PointerInputChange
+                            if (!candidate.isConsumed && (candidate.id == down.id && candidate.pressed)) {
                                 break
                             }
                             index++
                         }
-                        moved = match as PointerChange?
-                        if (moved == null || moved.uptime - down.uptime >= scope.viewConfig().gestureTimeout()) {
+                        moved = match as PointerInputChange?
+                        if (moved == null || moved.uptimeMillis - down.uptimeMillis >= scope.viewConfiguration.longPressTimeoutMillis) {
                             moved = null
                             break
                         }
                         // Leaving the loop with moved set means the pointer moved beyond touch
                         // slop from the down position.
-                        if (PackedOffset.distance(PackedOffset.minus(moved.position, down.position)) > scope.viewConfig().touchSlop()) {
+                        if ((moved.position - down.position).getDistance() > scope.viewConfiguration.touchSlop) {
                             break
                         }
                         this.receiver = scope
                         this.first = down
                         this.second = pass
                         this.label = 2
-                        moveResult = scope.awaitEvent(pass, this)
+                        moveResult = pointerCall(scope, this) { awaitPointerEvent(pass) }
                         if (moveResult === suspended) {
                             return suspended
                         }
                     }
-                    // enabledCheck is read only after slop is passed, so a disabled node lets the
+                    // onHandwritingSlopExceeded is read only after slop is passed, so a disabled node lets the
                     // whole gesture through unconsumed.
-                    if (moved == null || !(node.enabledCheck.invoke() as Boolean)) {
-                        return UnitValue.INSTANCE
+                    if (moved == null || !(node.onHandwritingSlopExceeded.invoke() as Boolean)) {
+                        return Unit
                     }
                     // Consuming this change claims the gesture; label 3 then keeps consuming the
                     // same pointer on the Initial pass.
@@ -235,7 +216,7 @@ class CollectLambda : SuspendBlock, BinaryCall {
                     this.first = down
                     this.second = null
                     this.label = 3
-                    releaseResult = scope.awaitEvent(initialPass, this)
+                    releaseResult = pointerCall(scope, this) { awaitPointerEvent(initialPass) }
                     if (releaseResult === suspended) {
                         return suspended
                     }
@@ -252,13 +233,13 @@ class CollectLambda : SuspendBlock, BinaryCall {
                             break
                         }
                         match = changes[index]
-                        val candidate = match as PointerChange
-                        if (!candidate.isConsumed() && PointerIds.same(candidate.id, down.id) && candidate.pressed) {
+                        val candidate = match as PointerInputChange
+                        if (!candidate.isConsumed && candidate.id == down.id && candidate.pressed) {
                             break
                         }
                         index++
                     }
-                    val pressedChange = match as PointerChange?
+                    val pressedChange = match as PointerInputChange?
                     if (pressedChange == null) {
                         break
                     }
@@ -267,88 +248,25 @@ class CollectLambda : SuspendBlock, BinaryCall {
                     this.first = down
                     this.second = null
                     this.label = 3
-                    releaseResult = scope.awaitEvent(initialPass, this)
+                    releaseResult = pointerCall(scope, this) { awaitPointerEvent(initialPass) }
                     if (releaseResult === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
-            1 -> {
-                val state = this.label
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
-                val scope: PointerScope
-                val eventResult: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        // Labels 2 and 3 resume after mouseSelection or touchSelection returned,
-                        // so nothing is left to do beyond rethrowing a failure.
-                        if (state != 2 && state != 3) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        }
-                        LoadCallback.throwOnFailure(result)
-                        return UnitValue.INSTANCE
-                    }
-                    scope = this.receiver as PointerScope
-                    LoadCallback.throwOnFailure(result)
-                    eventResult = result
-                } else {
-                    LoadCallback.throwOnFailure(result)
-                    scope = this.receiver as PointerScope
-                    this.receiver = scope
-                    this.label = 1
-                    eventResult = SelectionGestures.awaitPointerEvent(scope, this)
-                    if (eventResult === suspended) {
-                        return suspended
-                    }
-                }
-                val event = eventResult as PointerEvent
-                // Mask 0x21 picks the button bits that start mouse selection; it runs only if no
-                // change in the event is consumed yet.
-                if (SelectionGestures.isPrecisePointer(event) && (event.buttons and 0x21) != 0) {
-                    val changes = event.changes as List<*>
-                    val size = changes.size
-                    var index = 0
-                    while (true) {
-                        if (index >= size) {
-                            val wrapper = this.first as MultiWrapper
-                            val observer = this.second as SelectionObserver
-                            // receiver is cleared before the selection call because the scope is
-                            // not needed once this block resumes.
-                            this.receiver = null
-                            this.label = 2
-                            if (SelectionGestures.mouseSelection(scope, wrapper, observer, event, this) === suspended) {
-                                return suspended
-                            }
-                            return UnitValue.INSTANCE
-                        }
-                        // A consumed change stops the mouse path; the event may still reach touch
-                        // selection below only if it is not precise.
-                        if ((changes[index] as PointerChange).isConsumed()) {
-                            break
-                        }
-                        index++
-                    }
-                }
-                if (!SelectionGestures.isPrecisePointer(event)) {
-                    val dragObserver = this.captured as TextDragObserver
-                    this.receiver = null
-                    this.label = 3
-                    if (SelectionGestures.touchSelection(scope, dragObserver, event, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return UnitValue.INSTANCE
-            }
+            // Type 1 (foundation's selectionGestureInput) awaits the private awaitDown and runs the
+            // private mouseSelection and touchSelection: no public counterpart, so it is left out.
+            1 -> throw IllegalStateException("no body 1 in this build")
             else -> {
-                val dragOffset = (this.captured as DragState).offset
+                val dragOffset = this.captured as PagerState
                 val state = this.label
-                val initialPass = PointerPass.Initial
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
-                var up: PointerChange? = null
-                lateinit var down: PointerChange
+                val initialPass = PointerEventPass.Initial
+                val suspended: Any = COROUTINE_SUSPENDED
+                var up: PointerInputChange? = null
+                lateinit var down: PointerInputChange
                 settle@ do {
-                    lateinit var scope: PointerScope
+                    lateinit var scope: AwaitPointerEventScope
                     var eventResult: Any? = null
                     await@ do {
                         val downResult: Any?
@@ -357,32 +275,32 @@ class CollectLambda : SuspendBlock, BinaryCall {
                                 if (state != 2) {
                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 }
-                                up = this.second as PointerChange?
-                                down = this.first as PointerChange
-                                scope = this.receiver as PointerScope
-                                LoadCallback.throwOnFailure(result)
-                                eventResult = result
+                                up = this.second as PointerInputChange?
+                                down = this.first as PointerInputChange
+                                scope = this.receiver as AwaitPointerEventScope
+                                throwOnFailure(result)
+                                eventResult = result.getOrNull()
                                 break@await
                             }
-                            scope = this.receiver as PointerScope
-                            LoadCallback.throwOnFailure(result)
-                            downResult = result
+                            scope = this.receiver as AwaitPointerEventScope
+                            throwOnFailure(result)
+                            downResult = result.getOrNull()
                         } else {
-                            LoadCallback.throwOnFailure(result)
-                            scope = this.receiver as PointerScope
+                            throwOnFailure(result)
+                            scope = this.receiver as AwaitPointerEventScope
                             this.receiver = scope
                             this.label = 1
                             // Passing false lets awaitFirstDown accept a down that was already
                             // consumed.
-                            downResult = DownGestures.awaitFirstDown(scope, false, initialPass, this)
+                            downResult = pointerCall(scope, this) { awaitFirstDown(false, initialPass) }
                             if (downResult === suspended) {
                                 return suspended
                             }
                         }
-                        down = downResult as PointerChange
+                        down = downResult as PointerInputChange
                         // The drag offset resets to zero on every new down, before any movement is
                         // seen.
-                        dragOffset.setValue(PackedOffset(0L))
+                        dragOffset.upDownDifference = Offset(0L)
                         // up is always null here, so the check below never leaves early and at
                         // least one event is awaited.
                         up = null
@@ -393,7 +311,7 @@ class CollectLambda : SuspendBlock, BinaryCall {
                         this.first = down
                         this.second = up
                         this.label = 2
-                        eventResult = scope.awaitEvent(initialPass, this)
+                        eventResult = pointerCall(scope, this) { awaitPointerEvent(initialPass) }
                         if (eventResult === suspended) {
                             return suspended
                         }
@@ -408,10 +326,10 @@ class CollectLambda : SuspendBlock, BinaryCall {
                         // release; a non-up change keeps waiting.
                         while (true) {
                             if (index >= size) {
-                                up = (event.changes as List<*>)[0] as PointerChange
+                                up = (event.changes as List<*>)[0] as PointerInputChange
                                 break
                             }
-                            if (!PointerChanges.isUp(changes[index] as PointerChange)) {
+                            if (!(changes[index] as PointerInputChange).changedToUp()) {
                                 break
                             }
                             index++
@@ -423,7 +341,7 @@ class CollectLambda : SuspendBlock, BinaryCall {
                         this.first = down
                         this.second = up
                         this.label = 2
-                        eventResult = scope.awaitEvent(initialPass, this)
+                        eventResult = pointerCall(scope, this) { awaitPointerEvent(initialPass) }
                         if (eventResult === suspended) {
                             return suspended
                         }
@@ -431,10 +349,19 @@ class CollectLambda : SuspendBlock, BinaryCall {
                 } while (false)
                 // The stored offset is the whole displacement from the down to the release
                 // position, not the path taken.
-                val delta = PackedOffset.minus(up!!.position, down.position)
-                dragOffset.setValue(PackedOffset(delta))
-                return UnitValue.INSTANCE
+                val delta = up!!.position - down.position
+                dragOffset.upDownDifference = delta
+                return Unit
             }
         }
     }
+}
+
+/** Runs [block] on [scope] with [continuation] as its completion: its result, or COROUTINE_SUSPENDED. */
+private fun pointerCall(scope: AwaitPointerEventScope, continuation: Continuation<*>, block: suspend AwaitPointerEventScope.() -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Any?>)
+
+/** Rethrows the failure a resumed body receives; any other result passes. */
+private fun throwOnFailure(result: Result<Any?>) {
+    result.getOrThrow()
 }
