@@ -147,6 +147,6 @@ class UnlockedContentTest {
 
         rule.onNode(hasText("설정") and hasClickAction()).performClick()
         rule.onNode(hasText("설정") and hasClickAction()).assertIsSelected()
-        rule.onNode(hasText("설정") and !hasClickAction()).assertIsDisplayed()
+        rule.onNodeWithText("발송 설정").assertIsDisplayed()
     }
 }

@@ -37,6 +37,7 @@ fun AppScaffold(tab: AppTab, onSelect: (AppTab) -> Unit) {
 fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (AutomationSettings) -> Unit) {
     // Each tab's screen gets its own branch here when it comes into the build.
     when (tab) {
+        AppTab.SETTINGS -> screens.SettingsScreen()
         else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(tab.label, style = MaterialTheme.typography.titleMedium)
         }

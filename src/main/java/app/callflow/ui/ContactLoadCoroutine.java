@@ -3,29 +3,22 @@ package app.callflow.ui;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import basics.NamePair;
-import basics.UnitValue;
-
 import sms.automation.CallFacts;
 import sms.automation.PhoneNumbers;
 
-import checks.Intrinsics;
-
-import collections.CollectionsKt;
-
-import common.ResultKt;
-
-import contexts.Continuation;
-
-import functions.Function2Type;
-
-import lambdas.SuspendLambdaBase;
-
-import scopes.CoroutineScope;
-
 import app.autoreply.CallHistoryStore;
 
-import text.BlankChecks;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -34,7 +27,7 @@ import java.util.Set;
  * Coroutine body that reads recent call history and returns (normalized number, display name)
  * pairs. Both case indices run the same steps, so either value gives the same result.
  */
-public final class ContactLoadCoroutine extends SuspendLambdaBase implements Function2Type {
+public final class ContactLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Context context;
 
@@ -53,9 +46,9 @@ public final class ContactLoadCoroutine extends SuspendLambdaBase implements Fun
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((ContactLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContactLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContactLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContactLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -91,12 +84,12 @@ public final class ContactLoadCoroutine extends SuspendLambdaBase implements Fun
                     String str = callFacts.displayName;
                     // A blank name counts as missing, so an entry whose name is only whitespace is
                     // dropped, not paired with an empty label.
-                    if (str == null || BlankChecks.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         str = null;
                     }
                     // A pair is kept only when both the normalized number and the name exist.
                     // Entries whose number fails to normalize are skipped.
-                    NamePair namePair = (normalize == null || str == null) ? null : new NamePair(normalize, str);
+                    Pair namePair = (normalize == null || str == null) ? null : new Pair(normalize, str);
                     if (namePair != null) {
                         arrayList.add(namePair);
                     }
@@ -114,10 +107,10 @@ public final class ContactLoadCoroutine extends SuspendLambdaBase implements Fun
                     Set set2 = PhoneNumbers.hiddenNumberLabels;
                     String normalize2 = PhoneNumbers.normalize(callFacts2.phoneNumber);
                     String str2 = callFacts2.displayName;
-                    if (str2 == null || BlankChecks.isBlank(str2)) {
+                    if (str2 == null || StringsKt.isBlank(str2)) {
                         str2 = null;
                     }
-                    NamePair namePair2 = (normalize2 == null || str2 == null) ? null : new NamePair(normalize2, str2);
+                    Pair namePair2 = (normalize2 == null || str2 == null) ? null : new Pair(normalize2, str2);
                     if (namePair2 != null) {
                         arrayList2.add(namePair2);
                     }

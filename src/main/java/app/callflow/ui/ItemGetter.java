@@ -1,12 +1,15 @@
 package app.callflow.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Index-to-item lookup for a lazy list. The lookup is evaluated only for its bounds check and
  * always yields null.
  */
-public final class ItemGetter extends w5.k_2 implements v5.c_2 {
+public final class ItemGetter extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +20,7 @@ public final class ItemGetter extends w5.k_2 implements v5.c_2 {
     }
 
     @Override
-    public final Object h(Object index) {
+    public final Object invoke(Object index) {
         switch (kind) {
             case 0:
                 {

@@ -1,27 +1,26 @@
 package app.callflow.ui;
 
-import composition.Composer;
-import composition.Strings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import screens.ScreenHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import basics.UnitValue;
-
-import functions.Function2Type;
-import functions.ResultCallback;
+import screens.SettingsScreens;
 
 /**
  * Composable entry that forwards a name, an enabled flag and a callback to the screen host.
  */
-public final class NamedCallbackFunction implements Function2Type {
+public final class NamedCallbackFunction implements Function2 {
     public final String name;
     public final boolean enabled;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
     /**
      * The trailing integer is accepted but not stored.
      */
-    public NamedCallbackFunction(String str, boolean z, ResultCallback resultCallback, int i) {
+    public NamedCallbackFunction(String str, boolean z, Function1 resultCallback, int i) {
         this.name = str;
         this.enabled = z;
         this.callback = resultCallback;
@@ -31,7 +30,8 @@ public final class NamedCallbackFunction implements Function2Type {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ScreenHost.set(this.name, this.enabled, this.callback, composer, Strings.get(7));
-        return UnitValue.INSTANCE;
+        // Flag 7 marked the first argument static (SettingsSectionContent's call); forced only.
+        SettingsScreens.NightBlockSwitch(this.name, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package app.callflow.ui;
 
-import k0.z0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.autoreply.SettingsStore;
 import app.autoreply.SettingsChangeListener;
@@ -13,25 +20,25 @@ import sms.automation.ThemeMode;
  * One callback class for several settings events, chosen by kind; cases 0, 7 and default return
  * disposers that unregister their preference listeners.
  */
-public final class SettingsCallbacks implements v5.c_2 {
+public final class SettingsCallbacks implements Function1 {
     public final int kind;
     public final SettingsStore $preferences;
-    public final z0_2 $state;
+    public final MutableState $state;
 
-    public SettingsCallbacks(SettingsStore settingsStore, z0_2 state, int kind) {
+    public SettingsCallbacks(SettingsStore settingsStore, MutableState state, int kind) {
         this.kind = kind;
         this.$preferences = settingsStore;
         this.$state = state;
     }
 
     @Override
-    public final Object h(Object arg) {
-        z0_2 state = this.$state;
+    public final Object invoke(Object arg) {
+        MutableState state = this.$state;
         SettingsStore settingsStore = this.$preferences;
         switch (this.kind) {
             case 0:
-                k0.h0_2 DisposableEffect = (k0.h0_2) arg;
-                w5.j_2.e(DisposableEffect, "$this$DisposableEffect");
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) arg;
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 SettingsUpdater settingsUpdater = new SettingsUpdater(state, 0);
                 settingsStore.getClass();
                 SettingsChangeListener settingsChangeListener = new SettingsChangeListener(settingsUpdater, settingsStore);
@@ -41,41 +48,41 @@ public final class SettingsCallbacks implements v5.c_2 {
                 return new ListenerUnregisterer(settingsStore, settingsChangeListener, 0);
             case 1:
                 String item = (String) arg;
-                w5.j_2.e(item, "number");
+                Intrinsics.checkNotNullParameter(item, "number");
                 SettingsUiState current = (SettingsUiState) state.getValue();
-                w5.j_2.e(current, "it");
-                SettingsUiState updated = current.withExceptionNumber(item);
+                Intrinsics.checkNotNullParameter(current, "it");
+                SettingsUiState updated = current.addException(item);
                 state.setValue(updated);
                 AutomationSettings saved = settingsStore.loadSettings();
                 // The UI state is updated first, then persisted; the stored option is kept from
                 // the loaded settings, not from the UI state, and the exception list is converted
                 // from updated.exceptionNumbers.
-                settingsStore.saveSettings(AutomationSettings.copy$default(saved, updated.automationEnabled, saved.storedOption, updated.includeOutgoing, updated.sendDelaySeconds, i5.m_2.z0(updated.exceptionNumbers), updated.duplicatePolicy, updated.blockNightSending, null, 656));
-                return h5.p_2.a;
+                settingsStore.saveSettings(AutomationSettings.copy(saved, updated.automationEnabled, saved.sendAfterIncomingCalls, updated.includeOutgoing, updated.sendDelaySeconds, CollectionsKt.toSet(updated.exceptionNumbers), updated.duplicatePolicy, updated.blockNightSending, null, 656));
+                return Unit.INSTANCE;
             case 2:
                 String selected = (String) arg;
-                w5.j_2.e(selected, "selected");
-                SettingsScreens.updateSettings(settingsStore, state, new PreferenceAction(selected, 1));
-                return h5.p_2.a;
+                Intrinsics.checkNotNullParameter(selected, "selected");
+                SettingsScreens.updateSettings(settingsStore, state, new SqlQueryFunction(selected, 1));
+                return Unit.INSTANCE;
             case 3:
                 String selected2 = (String) arg;
-                w5.j_2.e(selected2, "selected");
-                SettingsScreens.updateSettings(settingsStore, state, new PreferenceAction(selected2, 0));
-                return h5.p_2.a;
+                Intrinsics.checkNotNullParameter(selected2, "selected");
+                SettingsScreens.updateSettings(settingsStore, state, new SqlQueryFunction(selected2, 0));
+                return Unit.INSTANCE;
             case 4:
                 DuplicatePolicy policy = (DuplicatePolicy) arg;
-                w5.j_2.e(policy, "policy");
-                SettingsScreens.updateSettings(settingsStore, state, new DuplicatePolicyAction(0, policy));
-                return h5.p_2.a;
+                Intrinsics.checkNotNullParameter(policy, "policy");
+                SettingsScreens.updateSettings(settingsStore, state, new ActionFunction(0, policy));
+                return Unit.INSTANCE;
             case 5:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                SettingsScreens.updateSettings(settingsStore, state, new BlockNightAction(booleanValue));
-                return h5.p_2.a;
+                SettingsScreens.updateSettings(settingsStore, state, new StateCopier(booleanValue));
+                return Unit.INSTANCE;
             case 6:
                 String item4 = (String) arg;
-                w5.j_2.e(item4, "selected");
+                Intrinsics.checkNotNullParameter(item4, "selected");
                 // Any label other than the two exact strings maps to SYSTEM.
-                ThemeMode themeMode = w5.j_2.a(item4, "라이트") ? ThemeMode.LIGHT : w5.j_2.a(item4, "다크") ? ThemeMode.DARK : ThemeMode.SYSTEM;
+                ThemeMode themeMode = Intrinsics.areEqual(item4, "라이트") ? ThemeMode.LIGHT : Intrinsics.areEqual(item4, "다크") ? ThemeMode.DARK : ThemeMode.SYSTEM;
                 state.setValue(themeMode);
                 settingsStore.getClass();
                 int ordinal = themeMode.ordinal();
@@ -87,16 +94,16 @@ public final class SettingsCallbacks implements v5.c_2 {
                         str = "light";
                     } else {
                         if (ordinal != 2) {
-                            throw new d4.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         str = "dark";
                     }
                 }
                 settingsStore.prefs.edit().putString("theme_mode", str).apply();
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             case 7:
-                k0.h0_2 DisposableEffect2 = (k0.h0_2) arg;
-                w5.j_2.e(DisposableEffect2, "$this$DisposableEffect");
+                DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) arg;
+                Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 SettingsCallbacks settingsCallbacks = new SettingsCallbacks(settingsStore, state, 8);
                 settingsStore.getClass();
                 SettingsChangeListener settingsChangeListener2 = new SettingsChangeListener(settingsCallbacks, settingsStore);
@@ -105,13 +112,13 @@ public final class SettingsCallbacks implements v5.c_2 {
             case 8:
                 // The changed settings are only checked for null, and the theme is reread from the
                 // store.
-                w5.j_2.e((AutomationSettings) arg, "it");
+                Intrinsics.checkNotNullParameter((AutomationSettings) arg, "it");
                 ThemeMode themeMode2 = settingsStore.loadThemeMode();
                 state.setValue(themeMode2);
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             default:
-                k0.h0_2 DisposableEffect3 = (k0.h0_2) arg;
-                w5.j_2.e(DisposableEffect3, "$this$DisposableEffect");
+                DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) arg;
+                Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
                 SettingsUpdater settingsUpdater2 = new SettingsUpdater(state, 2);
                 settingsStore.getClass();
                 SettingsChangeListener settingsChangeListener3 = new SettingsChangeListener(settingsUpdater2, settingsStore);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callflow.ui
 
 import android.content.Intent
@@ -10,6 +12,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.ReaderKind
+import androidx.compose.runtime.snapshots.StateObjectImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -44,3 +48,6 @@ fun exceptionNumberList(
 class ContactPickerAction(val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, val kind: Int) : () -> Unit {
     override fun invoke() = launcher.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
 }
+
+/** StateObjectImpl.recordReadIn (internal, value-class parameter): marks [state] read by the reader [kind]. */
+fun recordReadIn(state: Any, kind: Int) = (state as StateObjectImpl).recordReadIn(ReaderKind(kind))

@@ -1,6 +1,9 @@
 package app.callflow.ui;
 
-public final class StateCopier implements v5.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateCopier implements Function1 {
    public final boolean value;
 
    public StateCopier(boolean value) {
@@ -8,9 +11,9 @@ public final class StateCopier implements v5.c_2 {
    }
 
    @Override
-   public final Object h(Object current) {
+   public final Object invoke(Object current) {
       SettingsUiState state = (SettingsUiState) current;
-      w5.j_2.e(state, "it");
+      Intrinsics.checkNotNullParameter(state, "it");
       // Passes false and value as the first two fields, and mask 251 decides which other fields
       // keep the values from state.
       return SettingsUiState.copy$default(state, false, value, 0, null, null, null, null, 251);

@@ -1,0 +1,83 @@
+package app.callflow.ui
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.autoreply.SettingsStore
+import com.elrivia.MainActivity
+import content.UnlockedContent
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import sms.automation.AutomationSettings
+import sms.automation.DuplicatePolicy
+import sms.automation.ThemeMode
+
+@RunWith(AndroidJUnit4::class)
+class SettingsTabTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    /** Past the licence gate and the onboarding: the tabs, then the settings tab. */
+    @Test fun optionsChangedOnTheSettingsTabAreSavedKeepingTheRestAndTheThemeIsStored() {
+        val activity = rule.activity
+        val store = SettingsStore(activity.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
+        store.saveSettings(AutomationSettings(true, true, false, 5, setOf("01012345678"), DuplicatePolicy.OncePerDay, false, false, "문자"))
+        val prefs = activity.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("onboarding_done", true).commit()
+        rule.runOnUiThread {
+            (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
+                MaterialTheme { UnlockedContent(prefs, store) }
+            }
+        }
+        rule.onNodeWithText("설정").performClick()
+        rule.onNodeWithText("010-1234-5678").assertExists()
+
+        rule.onNodeWithText("30초").performClick()
+        rule.onNodeWithText("모든 통화").performClick()
+        rule.onNode(isToggleable()).performClick()
+        rule.onNode(isToggleable()).assertIsOn()
+        rule.onNodeWithText("21시~08시에는 자동발송하지 않습니다 (정보통신망법 권고)").assertExists()
+        rule.onNodeWithText("다크").performScrollTo().performClick()
+
+        val saved = store.loadSettings()
+        assertEquals(listOf(30, true, true), listOf(saved.sendDelaySeconds, saved.sendAfterOutgoingCalls, saved.blockNightSending))
+        assertEquals(listOf(true, true, setOf("01012345678"), DuplicatePolicy.OncePerDay, "문자"),
+            listOf(saved.isAutomationEnabled, saved.sendAfterIncomingCalls, saved.exceptionNumbers, saved.duplicatePolicy, saved.messageTemplate))
+        assertEquals(ThemeMode.DARK, store.loadThemeMode())
+    }
+
+    /** The reducers behind the options change only their own field. */
+    @Test fun eachOptionReducerChangesOnlyItsField() {
+        val state = SettingsUiState(true, true, true, 5, DuplicatePolicy.OncePerDay, listOf("01012345678"), "010", null)
+        assertEquals(SettingsUiState(true, true, true, 10, DuplicatePolicy.OncePerDay, listOf("01012345678"), "010", null), SqlQueryFunction("10초", 0).invoke(state))
+        // Any label but "모든 통화" means received calls only.
+        assertEquals(SettingsUiState(true, false, true, 5, DuplicatePolicy.OncePerDay, listOf("01012345678"), "010", null), SqlQueryFunction("받은 통화만", 1).invoke(state))
+        assertEquals(SettingsUiState(true, true, true, 5, DuplicatePolicy.FirstTimeOnly, listOf("01012345678"), "010", null), ActionFunction(0, DuplicatePolicy.FirstTimeOnly).invoke(state))
+        assertEquals(SettingsUiState(true, true, false, 5, DuplicatePolicy.OncePerDay, listOf("01012345678"), "010", null), StateCopier(false).invoke(state))
+    }
+
+    /** A number picked from the call log is added and saved; an unknown theme label means system. */
+    @Test fun aCallLogPickIsSavedAndAnUnknownThemeLabelMeansSystem() {
+        val store = SettingsStore(rule.activity.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
+        store.saveSettings(AutomationSettings(true, true, false, 5, emptySet(), DuplicatePolicy.OncePerDay, false, false, "문자"))
+        val state = mutableStateOf(SettingsUiState(true, false, false, 5, DuplicatePolicy.OncePerDay, emptyList<String>(), "", null))
+        SettingsCallbacks(store, state, 1).invoke("010-9999-8888")
+        assertEquals(listOf("01099998888"), state.value.exceptionNumbers)
+        assertEquals(listOf(setOf("01099998888"), true, "문자"), store.loadSettings().let { listOf(it.exceptionNumbers, it.sendAfterIncomingCalls, it.messageTemplate) })
+
+        val theme = mutableStateOf(ThemeMode.DARK)
+        SettingsCallbacks(store, theme, 6).invoke("기타")
+        assertEquals(ThemeMode.SYSTEM, theme.value)
+        assertEquals(ThemeMode.SYSTEM, store.loadThemeMode())
+    }
+}
