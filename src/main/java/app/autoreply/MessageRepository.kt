@@ -6,7 +6,7 @@ import app.db.core.RowIdLambda
 import app.db.query.QueryLambda
 
 class MessageRepository(val dao: MessageTemplateDao) {
-    suspend fun insertMessage(title: String, body: String, imageUri: String): Long {
+    suspend fun insertMessage(title: String, body: String, imageUri: String?): Long {
         // True only when the query result is zero; the first template saved then becomes the
         // default.
         val hasDefault = (performSuspending(dao.database, true, false, QueryLambda(21)) as Number).toInt() == 0
@@ -27,7 +27,7 @@ class MessageRepository(val dao: MessageTemplateDao) {
      * Title, body and image are replaced, while the id, default flag, order and creation time are
      * kept; an unknown id does nothing.
      */
-    suspend fun updateMessage(id: Long, title: String, body: String, imageUri: String) {
+    suspend fun updateMessage(id: Long, title: String, body: String, imageUri: String?) {
         (performSuspending(dao.database, true, false, RowIdLambda(id, 2)) as MessageTemplateEntity?)?.let { existing ->
             performSuspending(dao.database, false, true, StatementBinder(dao, MessageTemplateEntity(
                 existing.id,

@@ -20,6 +20,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import kotlinx.coroutines.launch
 import sms.automation.AutomationSettings
+import android.content.Context
+import android.telephony.SmsManager
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+import app.messagetemplate.showTemplateScreen
+import app.mms.MmsGateway
+import calls.isSendingAllowed
+import com.elrivia.automation.ManagerWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import sms.automation.ImageMmsPayload
+import sms.automation.ImageReference
+import sms.automation.LmsTextPayload
+import sms.automation.MessageTemplate
+import sms.automation.PhoneNumbers
+import sms.automation.SmsPayloadFactory
+import sms.automation.TextSmsPayload
+import status.SendFailed
 
 /**
  * The bottom navigation bar: one item per tab, [tab] selected; [onSelect] gets the tapped tab.
@@ -37,6 +58,11 @@ fun AppScaffold(tab: AppTab, onSelect: (AppTab) -> Unit) {
 fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (AutomationSettings) -> Unit) {
     // Each tab's screen gets its own branch here when it comes into the build.
     when (tab) {
+        AppTab.TEMPLATES -> {
+            val context = LocalContext.current
+            val sender = remember { CallbackSaveCoroutine(context) }
+            showTemplateScreen(true, {}, { recipient, text, imageUri -> sender(recipient, text, imageUri) as Pair<String, Boolean> })
+        }
         else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(tab.label, style = MaterialTheme.typography.titleMedium)
         }
@@ -76,3 +102,46 @@ fun navigationBarItemColors(): androidx.compose.material3.NavigationBarItemColor
 /** The tab bar's selection handler: scrolls the pager to the tapped tab's page. */
 fun scrollToTab(scope: kotlinx.coroutines.CoroutineScope, pagerState: PagerState, tabs: List<AppTab>): (AppTab) -> Unit =
     { tab -> scope.launch { pagerState.animateScrollToPage(tabs.indexOf(tab)) } }
+
+/**
+ * The phone-number fields' display: the typed digits as 010-1234-5678 (dashes after the third and
+ * seventh digit), with the offset mapping in [MmsGateway] (raw text, shown text).
+ */
+@JvmField
+val defaultSpacing: VisualTransformation = VisualTransformation { text ->
+    val raw = text.text
+    val shown = when {
+        raw.length <= 3 -> raw
+        raw.length <= 7 -> raw.substring(0, 3) + "-" + raw.substring(3)
+        else -> raw.substring(0, 3) + "-" + raw.substring(3, 7) + "-" + raw.substring(7)
+    }
+    TransformedText(AnnotatedString(shown), MmsGateway(raw, shown))
+}
+
+/**
+ * The templates tab's test send (SmsSendCoroutine label 0): behind the licence gate, only to an
+ * 010 mobile number, the text (trimmed) and the image as SMS, LMS or MMS through the sender the
+ * post-call send uses; answers the message to show and whether the send was requested.
+ */
+suspend fun sendTestSms(context: Context, rawRecipient: String, text: String, imageUri: String?): Pair<String, Boolean> {
+    if (!isSendingAllowed(context)) return "이용 확인이 필요합니다" to false
+    return withContext(Dispatchers.IO) {
+        val normalized = PhoneNumbers.normalize(rawRecipient)
+        if (normalized == null || !PhoneNumbers.isKoreanMobile(rawRecipient)) return@withContext "010 휴대폰 번호만 테스트 발송할 수 있습니다" to false
+        val trimmed = text.trim()
+        val image = imageUri?.takeIf { it.isNotBlank() }?.let { ImageReference(it) }
+        if (trimmed.isBlank() && image == null) return@withContext "테스트 발송할 메시지나 이미지를 추가하세요" to false
+        val payload = SmsPayloadFactory.build(MessageTemplate(trimmed.ifBlank { null }, listOfNotNull(image)))
+        val messageType = when (payload) {
+            is TextSmsPayload -> "SMS"
+            is LmsTextPayload -> "LMS"
+            is ImageMmsPayload -> "MMS"
+            else -> throw IllegalStateException()
+        }
+        val smsManager = context.getSystemService(SmsManager::class.java)!!
+        when (val result = MmsGateway(ManagerWrapper(smsManager), MmsGateway(context, smsManager)).sendMessage(normalized, payload, null)) {
+            is SendFailed -> result.reason to false
+            else -> "$normalized 번호로 테스트 $messageType 발송을 요청했습니다" to true
+        }
+    }
+}

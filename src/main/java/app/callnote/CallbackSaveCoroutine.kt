@@ -8,6 +8,6 @@ class CallbackSaveCoroutine(val context: Context)
 /**
  * Forwards context and the three strings, in order, to sendTestSms.
  */
-suspend operator fun CallbackSaveCoroutine.invoke(firstArg: String, secondArg: String, thirdArg: String): Serializable {
+suspend operator fun CallbackSaveCoroutine.invoke(firstArg: String, secondArg: String, thirdArg: String?): Serializable {
 	return sendTestSms(context, firstArg, secondArg, thirdArg)
 }

@@ -2,7 +2,7 @@ package app.messagetemplate2;
 
 import app.autoreply.MessageTemplateEntity;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to edit one template; two events are equal exactly when their entities are equal.

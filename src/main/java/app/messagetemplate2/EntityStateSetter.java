@@ -2,11 +2,11 @@ package app.messagetemplate2;
 
 import app.autoreply.MessageTemplateEntity;
 
-import h5.Unit;
+import kotlin.Unit;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import v5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the given state when invoked; mode 0 wraps the entity in an EditItem, and any other mode

@@ -2,16 +2,16 @@ package app.messagetemplate2;
 
 import app.messagetemplate.MessageTemplateUi;
 
-import h5.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import v5.Function2;
-import v5.Function4;
-import v5.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import w0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes the template screen with the captured arguments; both modes do the same call.
@@ -20,14 +20,14 @@ public final class ScreenContentWrapper implements Function2 {
 
     public final int mode;
     public final boolean visible;
-    public final c_2 onDismiss;
+    public final Function1 onDismiss;
     public final Function4 onConfirm;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ScreenContentWrapper(final boolean visible,
-                                final c_2 onDismiss,
+                                final Function1 onDismiss,
                                 final Function4 onConfirm,
                                 final Modifier modifier,
                                 final int changedFlags,
@@ -51,7 +51,7 @@ public final class ScreenContentWrapper implements Function2 {
                 ((Integer) p2).getClass();
                 // Setting bit 1 marks this as a forced recomposition, so the flags are rebuilt
                 // rather than reused.
-                int flags = b_2.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // defaultFlags pass through unchanged, so defaulted parameters stay defaulted on
                 // the repeat call.
                 MessageTemplateUi.showTemplateScreen(
@@ -68,7 +68,7 @@ public final class ScreenContentWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = b_2.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MessageTemplateUi.showTemplateScreen(
                         this.visible,
                         this.onDismiss,

@@ -4,23 +4,30 @@ import app.autoreply.MessageTemplateEntity;
 
 import app.sending.SendTemplateCoroutine;
 
-import g6.v_2;
-import g6.y_2;
+import androidx.compose.runtime.MutableState;
 
-import k0.z0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that starts an asynchronous send of the given template.
  */
-public final class SendTemplateAction implements v5.a_2 {
-    public final v_2 scope;
-    public final v5.g_2 sendFunction;
-    public final z0_2 isSending;
-    public final z0_2 errorState;
+public final class SendTemplateAction implements Function0 {
+    public final CoroutineScope scope;
+    public final Function4 sendFunction;
+    public final MutableState isSending;
+    public final MutableState errorState;
     public final MessageTemplateEntity template;
-    public final z0_2 recipientState;
+    public final MutableState recipientState;
 
-    public SendTemplateAction(v_2 coroutineScope, z0_2 mutableState, z0_2 mutableState2, z0_2 mutableState3, z0_2 mutableState4, MessageTemplateEntity messageTemplateEntity, v5.g_2 sendCallback) {
+    public SendTemplateAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MessageTemplateEntity messageTemplateEntity, Function4 sendCallback) {
         this.template = messageTemplateEntity;
         this.scope = coroutineScope;
         this.isSending = mutableState;
@@ -30,10 +37,10 @@ public final class SendTemplateAction implements v5.a_2 {
         this.sendingState = mutableState4;
     }
 
-    public final z0_2 sendingState;
+    public final MutableState sendingState;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MessageTemplateEntity messageTemplateEntity = this.template;
         // With no template the click does nothing: no flag is set and no coroutine is started.
         if (messageTemplateEntity != null) {
@@ -41,8 +48,8 @@ public final class SendTemplateAction implements v5.a_2 {
             // reflects the pending send even if the coroutine is scheduled later.
             this.isSending.setValue(Boolean.TRUE);
             this.errorState.setValue(null);
-            y_2.t(this.scope, null, null, new SendTemplateCoroutine(this.sendFunction, messageTemplateEntity, this.recipientState, this.errorState, this.sendingState, this.isSending, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTemplateCoroutine(this.sendFunction, messageTemplateEntity, this.recipientState, this.errorState, this.sendingState, this.isSending, null));
         }
-        return h5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

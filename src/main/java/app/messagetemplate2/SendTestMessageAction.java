@@ -1,20 +1,19 @@
 package app.messagetemplate2;
 
-import h5.Pair;
-import h5.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import p3.v_2;
-
-import v5.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Test send step that always returns a not-connected message with false, whatever inputs it gets.
  */
-public final class SendTestMessageAction extends SuspendLambda implements Function4 {
+public final class SendTestMessageAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public SendTestMessageAction(int arity, Continuation completion) {
         super(arity, completion);
@@ -39,7 +38,7 @@ public final class SendTestMessageAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // An earlier failure is thrown again here before the fixed result is built.
-        v_2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean sent = Boolean.FALSE;
         return new Pair("테스트 발송 기능이 아직 연결되지 않았습니다", sent);
     }

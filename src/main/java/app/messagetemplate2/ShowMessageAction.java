@@ -3,16 +3,19 @@ package app.messagetemplate2;
 import app.autoreply.MessageRepository;
 import app.jobs.InsertMessageJob;
 
-import g6.CoroutineScope;
-import g6.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import h5.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
-import k0.MutableState;
+import kotlin.Unit;
 
-import v5.Function3;
+import androidx.compose.runtime.MutableState;
 
-import w5.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with title, body and image URI; inserts the message on the given scope without waiting
@@ -46,8 +49,8 @@ public final class ShowMessageAction implements Function3 {
         Intrinsics.checkNotNullParameter(body, "body");
         InsertMessageJob job = new InsertMessageJob(
                 this.sender, this.recipient, title, body, imageUri, this.messageState, null);
-        // The final 3 leaves the context and start arguments at their defaults.
-        y_2.t(this.scope, null, null, job, 3);
+        // Default context and start.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return Unit.INSTANCE;
     }
 }

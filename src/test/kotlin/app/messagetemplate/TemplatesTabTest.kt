@@ -1,0 +1,84 @@
+package app.messagetemplate
+
+import android.content.Context
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.platform.ComposeView
+import android.view.ViewGroup
+import com.elrivia.MainActivity
+import content.UnlockedContent
+import org.robolectric.annotation.Config
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.room.util.performSuspending
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.autoreply.MessageRepository
+import app.autoreply.MessageTemplateEntity
+import app.autoreply.SettingsStore
+import app.callnote.sendTestSms
+import app.db.query.QueryLambda
+import com.elrivia.data.CallbackNoteDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The templates tab behind the licence check, reached through the app's tabs. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
+class TemplatesTabTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db = CallbackNoteDatabase.getInstance(context)
+    private val repository = MessageRepository(db.templateDao())
+
+    @After fun tearDown() {
+        db.close()
+        CallbackNoteDatabase.INSTANCE = null
+    }
+
+    private fun all() = runBlocking { performSuspending(db, true, false, QueryLambda(24)) as List<MessageTemplateEntity> }
+
+    private fun waitFor(check: () -> Boolean) = rule.waitUntil(10_000) { check() }
+
+    @Test fun theTabListsStarsAndDeletesTemplatesInTheDatabase() {
+        runBlocking {
+            repository.insertMessage("인사", "안녕하세요", null)
+            repository.insertMessage("부재중", "곧 연락드릴게요", null)
+        }
+        val prefs = context.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("onboarding_done", true).commit()
+        val store = SettingsStore(context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
+        rule.runOnUiThread {
+            val root = rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            root.setContent { MaterialTheme { UnlockedContent(prefs, store) } }
+        }
+        rule.onNode(hasText("템플릿") and hasClickAction()).performClick()
+        waitFor { rule.onAllNodes(hasText("부재중")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("인사").assertExists()
+
+        // Star the second: it becomes the default.
+        rule.onAllNodesWithContentDescription("기본으로 지정")[0].performClick()
+        waitFor { all().single { it.isDefault }.title == "부재중" }
+
+        // Delete the default one: the other becomes the default.
+        rule.onAllNodesWithContentDescription("삭제")[1].performClick()
+        rule.onNode(hasText("'부재중' 템플릿을 삭제할까요?")).assertExists()
+        rule.onNode(hasText("삭제") and hasClickAction()).performClick()
+        waitFor { all().map { it.title to it.isDefault } == listOf("인사" to true) }
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class TestSendGateTest {
+    @Test fun aTestSendIsRefusedWhileTheLicenceBlocksSending() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals("이용 확인이 필요합니다" to false, runBlocking { sendTestSms(context, "01012345678", "안녕하세요", null) })
+    }
+}
