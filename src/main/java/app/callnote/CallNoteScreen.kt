@@ -24,9 +24,6 @@ import android.content.Context
 import android.telephony.SmsManager
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.TransformedText
-import androidx.compose.ui.text.input.VisualTransformation
 import app.messagetemplate.showTemplateScreen
 import app.mms.MmsGateway
 import calls.isSendingAllowed
@@ -102,21 +99,6 @@ fun navigationBarItemColors(): androidx.compose.material3.NavigationBarItemColor
 /** The tab bar's selection handler: scrolls the pager to the tapped tab's page. */
 fun scrollToTab(scope: kotlinx.coroutines.CoroutineScope, pagerState: PagerState, tabs: List<AppTab>): (AppTab) -> Unit =
     { tab -> scope.launch { pagerState.animateScrollToPage(tabs.indexOf(tab)) } }
-
-/**
- * The phone-number fields' display: the typed digits as 010-1234-5678 (dashes after the third and
- * seventh digit), with the offset mapping in [MmsGateway] (raw text, shown text).
- */
-@JvmField
-val defaultSpacing: VisualTransformation = VisualTransformation { text ->
-    val raw = text.text
-    val shown = when {
-        raw.length <= 3 -> raw
-        raw.length <= 7 -> raw.substring(0, 3) + "-" + raw.substring(3)
-        else -> raw.substring(0, 3) + "-" + raw.substring(3, 7) + "-" + raw.substring(7)
-    }
-    TransformedText(AnnotatedString(shown), MmsGateway(raw, shown))
-}
 
 /**
  * The templates tab's test send (SmsSendCoroutine label 0): behind the licence gate, only to an

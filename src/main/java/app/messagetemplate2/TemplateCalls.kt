@@ -2,12 +2,9 @@ package app.messagetemplate2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 // Calls that this package's Java code makes to functions with mangled JVM names (value-class
@@ -29,6 +26,3 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 @Composable fun onSurface(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
 
 @Composable fun error(): Long = MaterialTheme.colorScheme.error.value.toLong()
-
-/** The test number field's keyboard: a phone keypad with Done (R8 kept keyboardType and imeAction). */
-fun phoneKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done)

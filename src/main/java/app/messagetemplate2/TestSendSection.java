@@ -22,7 +22,7 @@ import app.autoreply.MessageTemplateEntity;
 import app.callflow.ui.PhoneInputHandler;
 import app.callflow.ui.TestNumberContent;
 
-import app.callnote.CallNoteScreenKt;
+import app.phone.PhoneNumberTransformation;
 
 import app.common.LambdaContent;
 import app.compose.ComposeCallsKt;
@@ -103,7 +103,7 @@ public final class TestSendSection implements Function2 {
             String recipientInput = ((MessageTestSendState) mutableState.getValue()).recipientInput;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             boolean hasRecipientError = ((MessageTestSendState) mutableState.getValue()).recipientError != null;
-            KeyboardOptions keyboardOptions = TemplateCallsKt.phoneKeyboardOptions();
+            KeyboardOptions keyboardOptions = ComposeCallsKt.phoneKeyboardOptions();
             composer.startReplaceGroup(-1028642653);
             Object remembered = composer.rememberedValue();
             MutableState recipientErrorState = this.$recipientErrorState;
@@ -116,7 +116,7 @@ public final class TestSendSection implements Function2 {
             }
             Function1 onValueChange = (Function1) remembered;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(recipientInput, onValueChange, fillMaxWidth, false, false, null, ComposableSingletons.lambdaN, ComposableSingletons.lambdaO, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(330739697, true, new TestNumberContent(mutableState, 7), composer, 54), hasRecipientError, CallNoteScreenKt.defaultSpacing, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12804480, 0, 8195896);
+            OutlinedTextFieldKt.OutlinedTextField(recipientInput, onValueChange, fillMaxWidth, false, false, null, (Function2) ComposableSingletons.lambdaN, (Function2) ComposableSingletons.lambdaO, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(330739697, true, new TestNumberContent(mutableState, 7), composer, 54), hasRecipientError, PhoneNumberTransformation.INSTANCE, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12804480, 0, 8195896);
             String str2 = (String) recipientErrorState.getValue();
             composer.startReplaceGroup(-1028610764);
             MutableState mutableState3 = this.$showState;

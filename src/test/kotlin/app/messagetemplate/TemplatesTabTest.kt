@@ -13,13 +13,14 @@ import org.robolectric.annotation.Config
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.room.util.performSuspending
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.autoreply.MessageRepository
 import app.autoreply.MessageTemplateEntity
 import app.autoreply.SettingsStore
-import app.callnote.sendTestSms
 import app.db.query.QueryLambda
 import com.elrivia.data.CallbackNoteDatabase
 import kotlinx.coroutines.runBlocking
@@ -47,7 +48,7 @@ class TemplatesTabTest {
 
     private fun waitFor(check: () -> Boolean) = rule.waitUntil(10_000) { check() }
 
-    @Test fun theTabListsStarsAndDeletesTemplatesInTheDatabase() {
+    @Test fun theTabListsTestSendsStarsAndDeletesTemplates() {
         runBlocking {
             repository.insertMessage("인사", "안녕하세요", null)
             repository.insertMessage("부재중", "곧 연락드릴게요", null)
@@ -63,6 +64,12 @@ class TemplatesTabTest {
         waitFor { rule.onAllNodes(hasText("부재중")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("인사").assertExists()
 
+        // The test send of the default template goes through the send function, behind the licence gate.
+        rule.onNode(hasText("기본 템플릿 '인사'", substring = true)).assertExists()
+        rule.onNode(hasSetTextAction()).performTextInput("010-1234-5678")
+        rule.onNode(hasText("테스트 발송") and hasClickAction()).performClick()
+        waitFor { rule.onAllNodes(hasText("이용 확인이 필요합니다")).fetchSemanticsNodes().isNotEmpty() }
+
         // Star the second: it becomes the default.
         rule.onAllNodesWithContentDescription("기본으로 지정")[0].performClick()
         waitFor { all().single { it.isDefault }.title == "부재중" }
@@ -75,10 +82,3 @@ class TemplatesTabTest {
     }
 }
 
-@RunWith(AndroidJUnit4::class)
-class TestSendGateTest {
-    @Test fun aTestSendIsRefusedWhileTheLicenceBlocksSending() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        assertEquals("이용 확인이 필요합니다" to false, runBlocking { sendTestSms(context, "01012345678", "안녕하세요", null) })
-    }
-}
