@@ -1,17 +1,40 @@
 package app.callnote;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compose.ComposeCallsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import h5.k_2;
-import h5.p_2;
-
-import p3.v_2;
-
-import w5.j_2;
-
-public final class BatteryOptimizationLauncher implements v5.a_2 {
+public final class BatteryOptimizationLauncher implements Function0 {
 
     public final int kind;
     public final Context context;
@@ -26,25 +49,25 @@ public final class BatteryOptimizationLauncher implements v5.a_2 {
      * package's app details screen.
      */
     @Override
-    public final Object a() {
-        p_2 unit = p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 final Context context = this.context;
                 Object result;
                 try {
-                    j_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The request action needs a "package:" data URI naming this app, or the
                     // system cannot tell which package to exempt.
                     Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName()));
-                    j_2.d(intent, "setData(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                     context.startActivity(intent);
                     result = unit;
                 } catch (Throwable th) {
-                    result = v_2.t(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Fall back to the general battery optimization list when the direct request fails.
-                if (k_2.a(result) != null) {
+                if (result instanceof Result.Failure) {
                     // The fallback start is not guarded, so a failure here propagates to the
                     // caller.
                     context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));

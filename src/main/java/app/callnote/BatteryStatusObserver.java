@@ -1,24 +1,50 @@
 package app.callnote;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compose.ComposeCallsKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.os.PowerManager;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
-
 import java.util.ArrayList;
 
-import k0.z0_2;
-
-public final class BatteryStatusObserver implements r_2 {
+public final class BatteryStatusObserver implements LifecycleEventObserver {
 
     public final Context context;
 
-    public final z0_2 noteList;
+    public final MutableState noteList;
 
-    public final z0_2 batteryOptimized;
+    public final MutableState batteryOptimized;
 
-    public BatteryStatusObserver(Context context, z0_2 state, z0_2 state2) {
+    public BatteryStatusObserver(Context context, MutableState state, MutableState state2) {
         this.context = context;
         this.noteList = state;
         this.batteryOptimized = state2;
@@ -29,8 +55,8 @@ public final class BatteryStatusObserver implements r_2 {
      * show up when the user comes back.
      */
     @Override
-    public final void f(t_2 source, androidx.lifecycle.n_2 event) {
-        if (event == androidx.lifecycle.n_2.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             final Context context = this.context;
             ArrayList permissions = CallNoteScreenKt.getMissingPermissions(context);
             this.noteList.setValue(permissions);

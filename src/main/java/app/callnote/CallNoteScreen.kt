@@ -20,6 +20,48 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import kotlinx.coroutines.launch
 import sms.automation.AutomationSettings
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.telephony.SmsManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.autoreply.CallHistoryStore
+import app.autoreply.MessageRepository
+import app.autoreply.MessageType
+import app.autoreply.SettingsStore
+import app.autoreply.insertPendingCall
+import app.callflow.ui.ContactLoaderLambda
+import app.callflow.ui.TaskRunnable
+import app.mms.MmsGateway
+import app.sms.screen.StatusScreen
+import app.sms.status.PermissionType
+import calls.isSendingAllowed
+import com.elrivia.automation.ManagerWrapper
+import com.elrivia.data.CallbackNoteDatabase
+import history.ExclusionLogWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import labels.CallDirectionLabels
+import sms.automation.CallDirection
+import sms.automation.ImageMmsPayload
+import sms.automation.ImageReference
+import sms.automation.LmsTextPayload
+import sms.automation.MessageTemplate
+import sms.automation.SmsPayloadFactory
+import status.SendFailed
+import status.SmsSent
 
 /**
  * The bottom navigation bar: one item per tab, [tab] selected; [onSelect] gets the tapped tab.
@@ -37,6 +79,7 @@ fun AppScaffold(tab: AppTab, onSelect: (AppTab) -> Unit) {
 fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (AutomationSettings) -> Unit) {
     // Each tab's screen gets its own branch here when it comes into the build.
     when (tab) {
+        AppTab.STATUS -> DashboardScreen(androidx.compose.ui.platform.LocalContext.current, settings, onSettingsChange)
         else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(tab.label, style = MaterialTheme.typography.titleMedium)
         }
@@ -76,3 +119,83 @@ fun navigationBarItemColors(): androidx.compose.material3.NavigationBarItemColor
 /** The tab bar's selection handler: scrolls the pager to the tapped tab's page. */
 fun scrollToTab(scope: kotlinx.coroutines.CoroutineScope, pagerState: PagerState, tabs: List<AppTab>): (AppTab) -> Unit =
     { tab -> scope.launch { pagerState.animateScrollToPage(tabs.indexOf(tab)) } }
+
+// ---- The status tab. ----
+
+/**
+ * The status tab: send_history as it changes, the permissions and battery state read again on
+ * every resume (BatteryStatusObserver), the auto-send switch saved through [onSettingsChange],
+ * delete-all (TaskRunnable 11) and resend of a failed send (ContactLoaderLambda kind 4).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DashboardScreen(context: Context, settings: AutomationSettings, onSettingsChange: (AutomationSettings) -> Unit) {
+    val database = remember { CallbackNoteDatabase.getInstance(context) }
+    val history by remember { ExclusionLogWriter.sendHistoryTable(database.historyDao()) }.collectAsState(emptyList())
+    val missing = remember { mutableStateOf(getMissingPermissions(context)) }
+    val batteryOptimized = remember { mutableStateOf(false) }
+    val owner = LocalLifecycleOwner.current
+    DisposableEffect(owner) { ContactLoaderLambda(owner, context, missing, batteryOptimized).invoke(this) as DisposableEffectResult }
+    val scope = rememberCoroutineScope()
+    val resending = remember { mutableStateOf<Long?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        missing.value = getMissingPermissions(context)
+    }
+    StatusScreen.statusContent(
+        history, missing.value, System.currentTimeMillis(), settings.isAutomationEnabled, settings.sendDelaySeconds,
+        batteryOptimized.value, emptyMap(),
+        { enabled -> onSettingsChange(AutomationSettings.copy(settings, enabled, false, false, 0, null, null, false, null, 0x3FE)) },
+        resending.value, remember { ContactLoaderLambda(scope, resending, context, database) } as (Long) -> Unit,
+        { launcher.launch(requiredPermissions().toTypedArray()) },
+        remember { BatteryOptimizationLauncher(context, 0) } as () -> Unit,
+        remember { TaskRunnable(11, scope, database) } as () -> Unit,
+        {},
+        Modifier,
+    )
+}
+
+private fun requiredPermissions(): List<String> = buildList {
+    add(Manifest.permission.READ_PHONE_STATE)
+    add(Manifest.permission.READ_CALL_LOG)
+    add(Manifest.permission.SEND_SMS)
+    if (Build.VERSION.SDK_INT >= 33) add(Manifest.permission.POST_NOTIFICATIONS)
+}
+
+/** The runtime permissions the app needs and lacks, in the readiness card's order. */
+fun getMissingPermissions(context: Context): ArrayList<PermissionType> =
+    requiredPermissions().zip(PermissionType.entries)
+        .filter { (permission, _) -> ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED }
+        .mapTo(ArrayList()) { it.second }
+
+/**
+ * Resend of the send_history row [sourceId], behind the licence gate: the active template (or the
+ * settings' message) to the row's number through the post-call sender, recorded as a new row
+ * whose retry source is [sourceId] and marked sent or failed (an MMS waits for its result).
+ */
+suspend fun sendAutoSms(sourceId: Long, context: Context, database: CallbackNoteDatabase) {
+    if (!isSendingAllowed(context)) return
+    val repository = database.historyDao()
+    val source = ExclusionLogWriter.sendHistoryTable(repository).first().firstOrNull { it.id == sourceId } ?: return
+    val settings = SettingsStore(context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE)).loadSettings()
+    val template = MessageRepository(database.templateDao()).getActiveTemplate()
+    val image = template?.imageUri?.let { ImageReference(it) }
+    val payload = SmsPayloadFactory.build(MessageTemplate(template?.body ?: settings.messageTemplate, listOfNotNull(image)))
+    val type = when (payload) {
+        is ImageMmsPayload -> MessageType.MMS
+        is LmsTextPayload -> MessageType.LMS
+        else -> MessageType.SMS
+    }
+    val direction = CallDirection.entries.firstOrNull { CallDirectionLabels.labelOf(it) == source.callDirection } ?: CallDirection.UNKNOWN
+    val now = System.currentTimeMillis()
+    val id = insertPendingCall(repository, source.normalizedPhoneNumber, direction, type, now, sourceId) as Long
+    val store = CallHistoryStore(repository)
+    val result = withContext(Dispatchers.IO) {
+        val smsManager = context.getSystemService(SmsManager::class.java)
+        MmsGateway(ManagerWrapper(smsManager!!), MmsGateway(context, smsManager)).sendMessage(source.normalizedPhoneNumber, payload, id)
+    }
+    when (result) {
+        is SmsSent -> store.markSent(id, System.currentTimeMillis())
+        is SendFailed -> store.markFailed(id, result.reason, System.currentTimeMillis())
+        else -> Unit
+    }
+}

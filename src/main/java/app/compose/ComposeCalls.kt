@@ -3,7 +3,9 @@
 package app.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
@@ -107,3 +109,43 @@ fun text(
         style = if (given(16) && style != null) style else LocalTextStyle.current,
     )
 }
+
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** padding(all) on a new Modifier. */
+fun padding(all: Float): Modifier = Modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/**
+ * padding(start, top, end, bottom) with the `$default` mask: bit i set leaves side i (start, top,
+ * end, bottom) at 0.
+ */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): Modifier {
+    fun side(i: Int, v: Float) = if (default and (1 shl i) == 0) v.dp else 0.dp
+    return modifier.padding(side(0, start), side(1, top), side(2, end), side(3, bottom))
+}
+
+/** padding(horizontal, vertical) with the `$default` mask: bit 0 leaves horizontal, bit 1 vertical at 0. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
+    modifier.padding(if (default and 1 == 0) horizontal.dp else 0.dp, if (default and 2 == 0) vertical.dp else 0.dp)
+
+@Composable fun primary(): Long = MaterialTheme.colorScheme.primary.value.toLong()
+@Composable fun error(): Long = MaterialTheme.colorScheme.error.value.toLong()
+@Composable fun onSurface(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
+@Composable fun onTertiaryContainer(): Long = MaterialTheme.colorScheme.onTertiaryContainer.value.toLong()
+
+/** foundation LazyColumn with the modifier and content R8 kept (the rest at their defaults). */
+@Composable
+fun lazyColumn(modifier: Modifier, content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) =
+    androidx.compose.foundation.lazy.LazyColumn(modifier, content = content)
+
+/** material3 HorizontalDivider as R8 kept it: modifier, thickness and colour. */
+@Composable
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long) =
+    HorizontalDivider(modifier ?: Modifier, if (thickness == 0f) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp, Color(color.toULong()))
+
+/** foundation clickable with the arguments R8 kept (enabled, onClick; no label, no role). */
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)

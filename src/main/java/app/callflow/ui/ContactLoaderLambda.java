@@ -1,5 +1,33 @@
 package app.callflow.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compose.ComposeCallsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -10,17 +38,22 @@ import sms.automation.PhoneNumbers;
 
 import com.elrivia.data.CallbackNoteDatabase;
 
-import app.work.n0_2;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.z0_2;
-
-import m.y0_2;
-
 import notes.CallbackNoteLoader;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.callnote.BatteryStatusObserver;
 
@@ -31,14 +64,14 @@ import app.autoreply.SettingsStore;
  * 2 fill lazy lists, 3 registers a lifecycle observer, and 4 and up select and load a note. Each
  * kind reads the four fields as different types.
  */
-public final class ContactLoaderLambda implements v5.c_2 {
+public final class ContactLoaderLambda implements Function1 {
     public final int kind;
     public final Object context;
     public final Object owner;
     public final Object state;
     public final Object database;
 
-    public ContactLoaderLambda(final androidx.lifecycle.t_2 lifecycleOwner, final Context context, final z0_2 observedState, final z0_2 extraState) {
+    public ContactLoaderLambda(final LifecycleOwner lifecycleOwner, final Context context, final MutableState observedState, final MutableState extraState) {
         this.kind = 3;
         this.owner = lifecycleOwner;
         this.context = context;
@@ -47,16 +80,16 @@ public final class ContactLoaderLambda implements v5.c_2 {
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 final Context ctx = (Context) context;
                 final SettingsStore settingsStore = (SettingsStore) owner;
-                final z0_2 uiState = (z0_2) state;
-                final z0_2 errorState = (z0_2) database;
-                final e.b_2 result = (e.b_2) o;
-                w5.j_2.e((Object) result, "result");
-                final Intent intent = result.e;
+                final MutableState uiState = (MutableState) state;
+                final MutableState errorState = (MutableState) database;
+                final ActivityResult result = (ActivityResult) o;
+                Intrinsics.checkNotNullParameter((Object) result, "result");
+                final Intent intent = result.getData();
                 // A result with no intent or no data URI is ignored without changing either state.
                 if (intent != null) {
                     final Uri data = intent.getData();
@@ -82,7 +115,7 @@ public final class ContactLoaderLambda implements v5.c_2 {
                                         picked = null;
                                     }
                                 } catch (final Throwable error) {
-                                    p3.v_2.l(cursor, error);
+                                    CloseableKt.closeFinally(cursor, error);
                                     throw error;
                                 }
                                 cursor.close();
@@ -97,7 +130,7 @@ public final class ContactLoaderLambda implements v5.c_2 {
                         // non-mobile number, and cleared after a successful add.
                         if (normalized != null && PhoneNumbers.isKoreanMobile(normalized)) {
                             final SettingsUiState current = (SettingsUiState) uiState.getValue();
-                            w5.j_2.e((Object) current, "it");
+                            Intrinsics.checkNotNullParameter((Object) current, "it");
                             // An already-listed number leaves the state unchanged but still
                             // triggers the save and clears the error.
                             final SettingsUiState updated = current.addException(normalized);
@@ -109,62 +142,62 @@ public final class ContactLoaderLambda implements v5.c_2 {
                             final boolean sendAfterIncomingCalls = settings.sendAfterIncomingCalls;
                             final boolean includeOutgoing = updated.includeOutgoing;
                             final boolean blockNightSending = updated.blockNightSending;
-                            settingsStore.saveSettings(AutomationSettings.copy(settings, automationEnabled, sendAfterIncomingCalls, includeOutgoing, updated.sendDelaySeconds, i5.m_2.z0(updated.exceptionNumbers), updated.duplicatePolicy, blockNightSending, null, 656));
+                            settingsStore.saveSettings(AutomationSettings.copy(settings, automationEnabled, sendAfterIncomingCalls, includeOutgoing, updated.sendDelaySeconds, CollectionsKt.toSet(updated.exceptionNumbers), updated.duplicatePolicy, blockNightSending, null, 656));
                             errorState.setValue(Boolean.FALSE);
                         } else {
                             errorState.setValue(Boolean.TRUE);
                         }
                     }
                 }
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final List contacts = (List) context;
                 final List selectedNames = (List) owner;
-                final v5.c_2 onSelect = (v5.c_2) state;
+                final Function1 onSelect = (Function1) state;
                 final SimpleDateFormat dateFormat = (SimpleDateFormat) database;
-                final t.g_2 scope = (t.g_2) o;
-                w5.j_2.e((Object) scope, "$this$LazyColumn");
+                final LazyListScope scope = (LazyListScope) o;
+                Intrinsics.checkNotNullParameter((Object) scope, "$this$LazyColumn");
                 final int size = contacts.size();
                 // Item count and key getter come from the same list, so keys line up with item
                 // positions.
                 final ItemGetter itemKey = new ItemGetter(0, contacts);
                 final ListItemContent itemContent = new ListItemContent(contacts, selectedNames, onSelect, contacts, dateFormat, 0);
-                final s0.d_2 composableContent = new s0.d_2(-1091073711, itemContent, true);
-                scope.a.b(size, new t.f_2(itemKey, composableContent));
+                final ComposableLambdaImpl composableContent = new ComposableLambdaImpl(-1091073711, true, itemContent);
+                scope.items(size, null, itemKey, (Function4) composableContent);
                 break;
             }
             case 2: {
                 final ArrayList items = (ArrayList) context;
                 final Long selectedId = (Long) owner;
-                final v5.c_2 onSelect = (v5.c_2) database;
-                final z0_2 selection = (z0_2) state;
-                final t.g_2 scope = (t.g_2) o;
-                w5.j_2.e((Object) scope, "$this$LazyColumn");
+                final Function1 onSelect = (Function1) database;
+                final MutableState selection = (MutableState) state;
+                final LazyListScope scope = (LazyListScope) o;
+                Intrinsics.checkNotNullParameter((Object) scope, "$this$LazyColumn");
                 final int size = items.size();
-                final n0_2 itemKey = new n0_2(1, items);
+                final ItemGetter itemKey = new ItemGetter(1, items);
                 // The list is passed twice, matching the argument layout ListItemContent expects
                 // for kind 1.
                 final ListItemContent itemContent = new ListItemContent(items, selectedId, onSelect, items, selection, 1);
-                final s0.d_2 composableContent = new s0.d_2(-1091073711, itemContent, true);
-                scope.a.b(size, new t.f_2(itemKey, composableContent));
+                final ComposableLambdaImpl composableContent = new ComposableLambdaImpl(-1091073711, true, itemContent);
+                scope.items(size, null, itemKey, (Function4) composableContent);
                 break;
             }
             case 3: {
-                final androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) owner;
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
                 final Context ctx = (Context) context;
-                final z0_2 observedState = (z0_2) state;
-                final z0_2 extraState = (z0_2) database;
-                w5.j_2.e((Object) (k0.h0_2) o, "$this$DisposableEffect");
+                final MutableState observedState = (MutableState) state;
+                final MutableState extraState = (MutableState) database;
+                Intrinsics.checkNotNullParameter((Object) (DisposableEffectScope) o, "$this$DisposableEffect");
                 final BatteryStatusObserver lifecycleEventObserver = new BatteryStatusObserver(ctx, observedState, extraState);
-                // The observer is added on each effect start. The returned y0_2 holds the owner
+                // The observer is added on each effect start. The returned ObserverRemover holds the owner
                 // and the observer, so the effect's dispose step can remove this same observer.
-                lifecycleOwner.g().a(lifecycleEventObserver);
-                return new y0_2(5, lifecycleOwner, lifecycleEventObserver);
+                lifecycleOwner.getLifecycle().addObserver(lifecycleEventObserver);
+                return new ObserverRemover(5, lifecycleOwner, lifecycleEventObserver);
             }
             default: {
-                final g6.v_2 coroutineScope = (g6.v_2) owner;
-                final z0_2 selection = (z0_2) state;
+                final CoroutineScope coroutineScope = (CoroutineScope) owner;
+                final MutableState selection = (MutableState) state;
                 final Context ctx = (Context) context;
                 final CallbackNoteDatabase noteDatabase = (CallbackNoteDatabase) database;
                 final Long id = (Long) o;
@@ -172,14 +205,14 @@ public final class ContactLoaderLambda implements v5.c_2 {
                 // The selection is set before loading starts, so the UI reflects the chosen id
                 // before the note loads.
                 selection.setValue(id);
-                g6.y_2.t(coroutineScope, null, null, new CallbackNoteLoader(idValue, ctx, noteDatabase, selection, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackNoteLoader(idValue, ctx, noteDatabase, selection, null));
                 break;
             }
         }
-        return h5.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ContactLoaderLambda(final g6.v_2 coroutineScope, final z0_2 selection, final Context context, final CallbackNoteDatabase noteDatabase) {
+    public ContactLoaderLambda(final CoroutineScope coroutineScope, final MutableState selection, final Context context, final CallbackNoteDatabase noteDatabase) {
         this.kind = 4;
         this.owner = coroutineScope;
         this.state = selection;
@@ -198,7 +231,7 @@ public final class ContactLoaderLambda implements v5.c_2 {
     /**
      * onSelect goes into database and selection into state, matching what kind 2 reads in h.
      */
-    public ContactLoaderLambda(final ArrayList items, final Long selectedId, final v5.c_2 onSelect, final z0_2 selection) {
+    public ContactLoaderLambda(final ArrayList items, final Long selectedId, final Function1 onSelect, final MutableState selection) {
         this.kind = 2;
         this.context = items;
         this.owner = selectedId;

@@ -1,31 +1,52 @@
 package app.callflow.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compose.ComposeCallsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
 
 import app.phone.PhoneNumberFormatter;
 import app.screens.ScreenLabels;
-import app.sms.history.StatusHistoryRows;
+import app.sms.components.StatusWidgets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.sms.status.StatusHistoryRowUiModel;
-
-import h0.i2_2;
-import h0.i3_2;
-import h0.m0_2;
-import h0.n3_2;
-import h0.o3_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
-
-import k0.n1_2;
-import k0.s2_2;
-import k0.v0_2;
-import k0.z0_2;
-
-import s.b1_2;
-import s.c1_2;
 
 import sms.automation.CallDirection;
 import sms.automation.CallFacts;
@@ -35,15 +56,15 @@ import sms.automation.PhoneNumbers;
  * Lazy-list row body. Kind 0 draws a recent call and kind 1 draws a status-history row; the
  * meaning of selected and dateFormat differs per kind.
  */
-public final class ListItemContent extends w5.k_2 implements v5.g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object selected;
-    public final v5.c_2 onClick;
+    public final Function1 onClick;
     public final List allItems;
     public final Object dateFormat;
 
-    public ListItemContent(List items, Object selected, v5.c_2 onClick, List allItems, Object dateFormat, int kind) {
+    public ListItemContent(List items, Object selected, Function1 onClick, List allItems, Object dateFormat, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -54,37 +75,37 @@ public final class ListItemContent extends w5.k_2 implements v5.g_2 {
     }
 
     @Override
-    public final Object m(Object itemObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object itemObj, Object indexObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        h5.p_2 unit = h5.p_2.a;
+        Unit unit = Unit.INSTANCE;
         List allItems = this.allItems;
         Object dateFormat = this.dateFormat;
         Object selected = this.selected;
         List items = this.items;
         int fourBits = 4;
-        v5.c_2 onClick = this.onClick;
-        v0_2 empty = k0.l_2.a;
+        Function1 onClick = this.onClick;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
-                    t.c_2 item = (t.c_2) itemObj;
+                    LazyItemScope item = (LazyItemScope) itemObj;
                     int index = ((Number) indexObj).intValue();
-                    k0.q_2 composer = (k0.q_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     int bits;
                     // Adds change bits for item and index only when the caller left them
                     // uncertain. A masked value of 146 means nothing relevant changed, so the row
                     // may be skipped.
                     if ((changed & 6) == 0) {
-                        bits = changed | (!composer.f(item) ? 2 : fourBits);
+                        bits = changed | (!composer.changed(item) ? 2 : fourBits);
                     } else {
                         bits = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? bits | (composer.d(index) ? 32 : 16) : bits) & 0x93) == 146 && composer.A()) {
-                        composer.R();
+                    if ((((changed & 0x30) == 0 ? bits | (composer.changed(index) ? 32 : 16) : bits) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CallFacts facts = (CallFacts) items.get(index);
-                        composer.W(602349312);
+                        composer.startReplaceGroup(602349312);
                         Set hiddenNumberLabels = PhoneNumbers.hiddenNumberLabels;
                         String phoneNumber = facts.phoneNumber;
                         CallDirection direction = facts.direction;
@@ -99,79 +120,79 @@ public final class ListItemContent extends w5.k_2 implements v5.g_2 {
                         } else {
                             isRegistered = false;
                         }
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         boolean enabled = !isRegistered;
-                        composer.W(157986766);
+                        composer.startReplaceGroup(157986766);
                         // The click lambda is cached in composition and rebuilt only when the
                         // callback or the call changes, so recompositions reuse it.
-                        boolean changedClick = composer.f(onClick) | composer.f(facts);
-                        Object onClickRaw = composer.L();
+                        boolean changedClick = composer.changed(onClick) | composer.changed(facts);
+                        Object onClickRaw = composer.rememberedValue();
                         if (changedClick || onClickRaw == empty) {
                             onClickRaw = new CallbackAction(0, onClick, facts);
-                            composer.g0(onClickRaw);
+                            composer.updateRememberedValue(onClickRaw);
                         }
-                        v5.a_2 action = (v5.a_2) onClickRaw;
-                        composer.q(false);
+                        Function0 action = (Function0) onClickRaw;
+                        composer.endReplaceGroup();
                         // Click area spans full width with vertical padding of 10; enabled is
                         // false for registered numbers.
-                        w0.o_2 modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillMaxWidth, enabled, null, action, 6), 0.0f, 10, 1);
-                        c1_2 rowPolicy = b1_2.b(s.i_2.e, w0.b_2.n, composer, 54);
-                        int hash = Long.hashCode(composer.S);
-                        n1_2 locals = composer.l();
-                        w0.o_2 modifierWithLayout = w0.a_2.c(composer, modifier);
-                        u1.k_2.c.getClass();
-                        u1.i_2 constructor = u1.j_2.b;
-                        composer.Z();
-                        if (composer.R) {
-                            composer.k(constructor);
+                        Modifier modifier = ComposeCallsKt.padding(ComposeCallsKt.clickable(fillMaxWidth, enabled, action), 0.0f, 10, 1);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierWithLayout = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        u1.h_2 setMeasurePolicy = u1.j_2.f;
-                        k0.b_2.v(rowPolicy, composer, setMeasurePolicy);
-                        u1.h_2 setLocals = u1.j_2.e;
-                        k0.b_2.v(locals, composer, setLocals);
-                        u1.h_2 setHash = u1.j_2.g;
-                        if (composer.R || !w5.j_2.a(composer.L(), hash)) {
-                            c0.e_2.m(hash, composer, hash, setHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCallsKt.set(rowPolicy, composer, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCallsKt.set(locals, composer, setLocals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                         }
-                        u1.h_2 setModifier = u1.j_2.d;
-                        k0.b_2.v(modifierWithLayout, composer, setModifier);
-                        s.s_2 columnPolicy = s.q_2.a(s.i_2.g(2), w0.b_2.p, composer, 6);
-                        int hash1 = Long.hashCode(composer.S);
-                        n1_2 locals1 = composer.l();
-                        w0.o_2 modifier3 = w0.a_2.c(composer, w0.l_2.a);
-                        composer.Z();
-                        if (composer.R) {
-                            composer.k(constructor);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCallsKt.set(modifierWithLayout, composer, setModifier);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCallsKt.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
+                        int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        k0.b_2.v(columnPolicy, composer, setMeasurePolicy);
-                        k0.b_2.v(locals1, composer, setLocals);
-                        if (composer.R || !w5.j_2.a(composer.L(), hash1)) {
-                            c0.e_2.m(hash1, composer, hash1, setHash);
+                        ComposeCallsKt.set(columnPolicy, composer, setMeasurePolicy);
+                        ComposeCallsKt.set(locals1, composer, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                            composer.updateRememberedValue(hash1); composer.apply(hash1, setHash);
                         }
-                        k0.b_2.v(modifier3, composer, setModifier);
+                        ComposeCallsKt.set(modifier3, composer, setModifier);
                         // Falls back to the raw number when normalization fails.
                         String formatted = PhoneNumberFormatter.format(normalized == null ? facts.phoneNumber : normalized);
                         int nameMissing;
                         // A null or blank display name counts as missing. The formatted number
                         // then becomes the title, and it is left out of the subtitle to avoid
                         // showing it twice.
-                        if (displayName != null && !e6.d_2.e0(displayName)) {
+                        if (displayName != null && !StringsKt.isBlank(displayName)) {
                             nameMissing = 0;
                         } else {
                             nameMissing = 1;
                         }
                         if (nameMissing == 0) {
-                            w5.j_2.b(displayName);
+                            Intrinsics.checkNotNull(displayName);
                         } else {
                             displayName = formatted;
                         }
-                        s2_2 typographyKey = o3_2.a;
-                        d2.k0_2 labelStyle = ((n3_2) composer.j(typographyKey)).k;
-                        i3_2.b(displayName, null, 0L, 0L, i2.k_2.h, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle  labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeCallsKt.text(displayName, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle, 196608, 0, 65502, composer, 0, 0);
                         long timeMillis = facts.occurredAtMillis.longValue();
                         String suffix = " · " + ((SimpleDateFormat) dateFormat).format(new Date(timeMillis));
                         // Never true, since the concatenation yields a non-null string.
@@ -181,76 +202,76 @@ public final class ListItemContent extends w5.k_2 implements v5.g_2 {
                         // With a name, the subtitle is "number · direction · time"; without one,
                         // it is "direction · time".
                         String line = nameMissing == 0 ? formatted + " · " + ScreenLabels.directionLabel(direction) + suffix : ScreenLabels.directionLabel(direction).concat(suffix);
-                        d2.k0_2 bodyStyle = ((n3_2) composer.j(typographyKey)).n;
-                        s2_2 colorKey = m0_2.a;
-                        i3_2.b(line, null, ((h0.k0_2) composer.j(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                        composer.q(true);
-                        composer.W(-2095803811);
+                        TextStyle  bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                        ComposeCallsKt.text(line, null, ComposeCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 0, 0, 65530, composer, 0, 0);
+                        composer.endNode();
+                        composer.startReplaceGroup(-2095803811);
                         if (isRegistered) {
-                            d2.k0_2 registeredStyle = ((n3_2) composer.j(typographyKey)).n;
-                            i3_2.b("\ub4f1\ub85d\ub428", null, ((h0.k0_2) composer.j(colorKey)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, registeredStyle, composer, 6, 0, 65530);
+                            TextStyle  registeredStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                            ComposeCallsKt.text("\ub4f1\ub85d\ub428", null, ComposeCallsKt.primary(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, registeredStyle, 6, 0, 65530, composer, 0, 0);
                         }
-                        composer.q(false);
-                        composer.q(true);
-                        composer.W(158055052);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.startReplaceGroup(158055052);
                         // A divider follows every row except the last index of allItems.
-                        if (index != i5.n_2.X(allItems)) {
-                            i2_2.c(null, 0.0f, ((h0.k0_2) composer.j(colorKey)).A, composer, 0);
+                        if (index != CollectionsKt.getLastIndex(allItems)) {
+                            ComposeCallsKt.horizontalDivider(null, 0.0f, ComposeCallsKt.outline(composer, 0), composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             default:
                 {
-                    t.c_2 item = (t.c_2) itemObj;
+                    LazyItemScope item = (LazyItemScope) itemObj;
                     int index = ((Number) indexObj).intValue();
-                    k0.q_2 composer = (k0.q_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     int bits;
                     if ((changed & 6) == 0) {
-                        bits = changed | (!composer.f(item) ? 2 : fourBits);
+                        bits = changed | (!composer.changed(item) ? 2 : fourBits);
                     } else {
                         bits = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? bits | (composer.d(index) ? 32 : 16) : bits) & 0x93) == 146 && composer.A()) {
-                        composer.R();
+                    if ((((changed & 0x30) == 0 ? bits | (composer.changed(index) ? 32 : 16) : bits) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         StatusHistoryRowUiModel row = (StatusHistoryRowUiModel) ((ArrayList) items).get(index);
-                        composer.W(-1649595867);
+                        composer.startReplaceGroup(-1649595867);
                         long rowId = row.id;
                         Long selectedId = (Long) selected;
                         // A null selected id means no row is highlighted.
                         boolean isSelected = selectedId != null && rowId == selectedId.longValue();
-                        composer.W(-53207769);
-                        boolean changedSelect = composer.f(onClick) | composer.f(row);
-                        Object selectRaw = composer.L();
+                        composer.startReplaceGroup(-53207769);
+                        boolean changedSelect = composer.changed(onClick) | composer.changed(row);
+                        Object selectRaw = composer.rememberedValue();
                         if (changedSelect || selectRaw == empty) {
                             selectRaw = new CallbackAction(2, onClick, row);
-                            composer.g0(selectRaw);
+                            composer.updateRememberedValue(selectRaw);
                         }
-                        v5.a_2 selectAction = (v5.a_2) selectRaw;
-                        composer.q(false);
-                        composer.W(-53205481);
-                        boolean changedRow = composer.f(row);
-                        Object numberRaw = composer.L();
+                        Function0 selectAction = (Function0) selectRaw;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-53205481);
+                        boolean changedRow = composer.changed(row);
+                        Object numberRaw = composer.rememberedValue();
                         if (changedRow || numberRaw == empty) {
                             // In this kind dateFormat holds the state holder that receives the
                             // tapped row's phone number.
-                            numberRaw = new CallbackAction(3, row, (z0_2) dateFormat);
-                            composer.g0(numberRaw);
+                            numberRaw = new CallbackAction(3, row, (MutableState) dateFormat);
+                            composer.updateRememberedValue(numberRaw);
                         }
-                        v5.a_2 numberAction = (v5.a_2) numberRaw;
-                        composer.q(false);
-                        StatusHistoryRows.StatusHistoryRow(row, isSelected, selectAction, numberAction, null, composer, 0);
-                        composer.W(-53202168);
+                        Function0 numberAction = (Function0) numberRaw;
+                        composer.endReplaceGroup();
+                        StatusWidgets.historyRow(row, isSelected, selectAction, numberAction, null, composer, 0);
+                        composer.startReplaceGroup(-53202168);
                         // A divider follows every row except the last one.
-                        if (index != i5.n_2.X((ArrayList) allItems)) {
-                            i2_2.c(null, 0.0f, ((h0.k0_2) composer.j(m0_2.a)).A, composer, 0);
+                        if (index != CollectionsKt.getLastIndex((ArrayList) allItems)) {
+                            ComposeCallsKt.horizontalDivider(null, 0.0f, ComposeCallsKt.outline(composer, 0), composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

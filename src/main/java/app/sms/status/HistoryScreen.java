@@ -1,47 +1,51 @@
 package app.sms.status;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compose.ComposeCallsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
 
 import app.callflow.ui.ContactLoaderLambda;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import app.callflow.ui.ResetStateAction;
 import app.callflow.ui.TaskRunnable;
-
-import d1.s0_2;
-import d1.w_2;
-
-import d2.k0_2;
-
-import h0.d1_2;
-import h0.i2_2;
-import h0.i3_2;
-import h0.m0_2;
-import h0.n3_2;
-import h0.o3_2;
-
-import j1.b0_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import k0.n1_2;
-import k0.s2_2;
-import k0.v0_2;
-import k0.z0_2;
-
-
-import s.b1_2;
-import s.c1_2;
-import s.j0_2;
-import s.s_2;
-import s.t_2;
-
-import s1.f0;
-
 /**
- * The history list (kind 0): payload is an ArrayList, extra a Long, dataA a v5.c_2, and dataB and
- * dataC are z0_2. (The lock screen R8 merged in here as the default kind is lock.LockScreenContent.)
+ * The history list (kind 0): payload is an ArrayList, extra a Long, dataA a Function1, and dataB and
+ * dataC are MutableState. (The lock screen R8 merged in here as the default kind is lock.LockScreenContent.)
  */
-public final class HistoryScreen implements v5.e_2 {
+public final class HistoryScreen implements Function2 {
     public final Object dataA;
     public final Object dataB;
     public final Object dataC;
@@ -59,9 +63,9 @@ public final class HistoryScreen implements v5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        h5.p_2 unitValue = h5.p_2.a;
-        v0_2 emptyValue = k0.l_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unitValue = Unit.INSTANCE;
+        Object emptyValue = Composer.Companion.getEmpty();
         Object dataC = this.dataC;
         Object dataB = this.dataB;
         Object dataA = this.dataA;
@@ -69,82 +73,83 @@ public final class HistoryScreen implements v5.e_2 {
         Serializable payload = this.payload;
         switch (this.kind) {
             case 0:
-                k0.q_2 composer2 = (k0.q_2) composerArg;
-                // When the low two bits of changed equal 2 and composer2.A() holds, only R() runs
+                Composer composer2 = (Composer) composerArg;
+                // When the low two bits of changed equal 2 and composer2.getSkipping() holds, only R() runs
                 // and the whole body is skipped.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    w0.l_2 modifier = w0.l_2.a;
-                    w0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 16, 8);
-                    s_2 columnPolicy = s.q_2.a(s.i_2.c, w0.b_2.p, composer2, 0);
-                    int columnHash = k0.b_2.n(composer2);
-                    n1_2 columnLocals = composer2.l();
-                    w0.o_2 columnModifier = w0.a_2.c(composer2, paddedModifier);
-                    u1.k_2.c.getClass();
-                    u1.i_2 nodeFactory = u1.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = ComposeCallsKt.padding(modifier, 16, 8);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every layout node below repeats this sequence. q(true) closes the node
                     // opened by the latest Z(), so the column opened first is closed last.
-                    composer2.Z();
-                    if (composer2.R) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    k0.b_2.v(columnPolicy, composer2, u1.j_2.f);
-                    k0.b_2.v(columnLocals, composer2, u1.j_2.e);
-                    u1.h_2 setHash = u1.j_2.g;
+                    ComposeCallsKt.set(columnPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCallsKt.set(columnLocals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only when R is set or the stored value differs. For
                     // example, a stored 42 against a new hash of 42 writes nothing.
-                    if (composer2.R || !w5.j_2.a(composer2.L(), Integer.valueOf(columnHash))) {
-                        c0.e_2.m(columnHash, composer2, columnHash, setHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
+                        composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setHash);
                     }
-                    k0.b_2.v(columnModifier, composer2, u1.j_2.d);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    c1_2 rowPolicy = b1_2.b(s.i_2.e, w0.b_2.n, composer2, 54);
-                    int rowHash = k0.b_2.n(composer2);
-                    n1_2 rowLocals = composer2.l();
-                    w0.o_2 rowModifier = w0.a_2.c(composer2, fillElement);
-                    composer2.Z();
-                    if (composer2.R) {
-                        composer2.k(nodeFactory);
+                    ComposeCallsKt.set(columnModifier, composer2, ComposeUiNode.Companion.getSetModifier());
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    k0.b_2.v(rowPolicy, composer2, u1.j_2.f);
-                    k0.b_2.v(rowLocals, composer2, u1.j_2.e);
-                    if (composer2.R || !w5.j_2.a(composer2.L(), Integer.valueOf(rowHash))) {
-                        c0.e_2.m(rowHash, composer2, rowHash, setHash);
+                    ComposeCallsKt.set(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCallsKt.set(rowLocals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowHash))) {
+                        composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash);
                     }
-                    k0.b_2.v(rowModifier, composer2, u1.j_2.d);
-                    k0_2 titleStyle = ((n3_2) composer2.j(o3_2.a)).h;
-                    i3_2.b("\ucd5c\uadfc \uae30\ub85d", null, ((h0.k0_2) composer2.j(m0_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 6, 0, 65530);
-                    composer2.W(1979092203);
+                    ComposeCallsKt.set(rowModifier, composer2, ComposeUiNode.Companion.getSetModifier());
+                    TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ComposeCallsKt.text("\ucd5c\uadfc \uae30\ub85d", null, ComposeCallsKt.onSurface(composer2, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 6, 0, 65530, composer2, 0, 0);
+                    composer2.startReplaceGroup(1979092203);
                     // No change key is checked, so the reset action is created once, when the slot
                     // holds emptyValue. It keeps the first dataB it saw.
-                    Object resetAction = composer2.L();
+                    Object resetAction = composer2.rememberedValue();
                     if (resetAction == emptyValue) {
-                        resetAction = new ResetStateAction((z0_2) dataB, 12);
-                        composer2.g0(resetAction);
+                        resetAction = new ResetStateAction((MutableState) dataB, 12);
+                        composer2.updateRememberedValue(resetAction);
                     }
-                    v5.a_2 onReset = (v5.a_2) resetAction;
-                    composer2.q(false);
-                    i2_2.d(onReset, null, false, null, ComposableLambdaCache.deleteRecordLambda, composer2, 196614, 30);
-                    composer2.q(true);
-                    w0.o_2 listModifier = t_2.a(modifier);
-                    composer2.W(1272102282);
+                    Function0 onReset = (Function0) resetAction;
+                    composer2.endReplaceGroup();
+                    // material3 1.4's IconButton, with the shape added after interactionSource (left to its default).
+                    IconButtonKt.IconButton(onReset, null, false, null, null, null, (Function2) ComposableLambdaCache.deleteRecordLambda, composer2, 1572870, 62);
+                    composer2.endNode();
+                    Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                    composer2.startReplaceGroup(1272102282);
                     // The loader is rebuilt when payload, extra or dataA changes. dataC is not
                     // part of this check, so a new dataC alone keeps the old loader.
-                    boolean changed = composer2.h((ArrayList) payload) | composer2.f((Long) extra) | composer2.f((v5.c_2) dataA);
-                    Object loader = composer2.L();
+                    boolean changed = composer2.changedInstance((ArrayList) payload) | composer2.changed((Long) extra) | composer2.changed((Function1) dataA);
+                    Object loader = composer2.rememberedValue();
                     if (changed || loader == emptyValue) {
-                        loader = new ContactLoaderLambda((ArrayList) payload, (Long) extra, (v5.c_2) dataA, (z0_2) dataC);
-                        composer2.g0(loader);
+                        loader = new ContactLoaderLambda((ArrayList) payload, (Long) extra, (Function1) dataA, (MutableState) dataC);
+                        composer2.updateRememberedValue(loader);
                     }
-                    v5.c_2 listContent = (v5.c_2) loader;
-                    composer2.q(false);
-                    y5.a_2.h(listModifier, null, null, null, null, null, false, listContent, composer2, 0);
-                    composer2.q(true);
+                    Function1 listContent = (Function1) loader;
+                    composer2.endReplaceGroup();
+                    ComposeCallsKt.lazyColumn(listModifier, listContent, composer2, 0);
+                    composer2.endNode();
                 }
                 return unitValue;
             default:

@@ -1,11 +1,39 @@
 package app.sms.status;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compose.ComposeCallsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.sms.components.StatusWidgets;
 
 /**
  * This re-invokes iconTitleRow with the captured arguments when its scope is recomposed.
  */
-public final class IconTitleContent implements v5.e_2 {
+public final class IconTitleContent implements Function2 {
 
     public final Integer subtitleRes;
 
@@ -13,7 +41,7 @@ public final class IconTitleContent implements v5.e_2 {
 
     public final int changed;
 
-    public IconTitleContent(int titleRes, Integer subtitleRes, int labelRes, boolean enabled, w0.o_2 modifier, int changed) {
+    public IconTitleContent(int titleRes, Integer subtitleRes, int labelRes, boolean enabled, Modifier modifier, int changed) {
         this.titleRes = titleRes;
         this.subtitleRes = subtitleRes;
         this.labelRes = labelRes;
@@ -24,14 +52,14 @@ public final class IconTitleContent implements v5.e_2 {
 
     public final int titleRes;
     public final int labelRes;
-    public final w0.o_2 modifier;
-    public final Object f(Object obj, Object obj2) {
-        k0.q_2 composer = (k0.q_2) obj;
+    public final Modifier modifier;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of the captured change flags is forced on before recomposing. The incoming
         // int argument is read and ignored.
-        int updatedChanged = k0.b_2.x(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StatusWidgets.iconTitleRow(this.titleRes, this.subtitleRes, this.labelRes, this.enabled, this.modifier, composer, updatedChanged);
-        return h5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

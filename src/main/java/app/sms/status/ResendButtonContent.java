@@ -1,35 +1,59 @@
 package app.sms.status;
 
-import h0.i3_2;
-import h0.n3_2;
-import h0.o3_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import s.d1_2;
+import app.compose.ComposeCallsKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The label switches to the sending text while sending is true, so the caller must flip it back
  * when sending ends.
  */
-public final class ResendButtonContent implements v5.f_2 {
+public final class ResendButtonContent implements Function3 {
 
     public final boolean sending;
     public ResendButtonContent(boolean sending) {
         this.sending = sending;
     }
 
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        d1_2 rowScope = (d1_2) obj;
-        k0.q_2 composer = (k0.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        w5.j_2.e(rowScope, "$this$TextButton");
-        if ((changed & 17) != 16 || !composer.A()) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             String str = this.sending ? "발송 중..." : "재발송";
-            n3_2 typography = (n3_2) composer.j(o3_2.a);
+            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             // A fixed font weight is passed, with matching bits set in the flag and default masks.
-            i3_2.b(str, null, 0L, 0L, i2.k_2.h, 0L, null, 0L, 0, false, 0, 0, typography.n, composer, 196608, 0, 65502);
+            ComposeCallsKt.text(str, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, typography.getLabelMedium(), 196608, 0, 65502, composer, 0, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return h5.p_2.a;
+        return Unit.INSTANCE;
     }
 }
