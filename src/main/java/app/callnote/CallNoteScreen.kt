@@ -41,6 +41,7 @@ import app.autoreply.MessageRepository
 import app.autoreply.MessageType
 import app.autoreply.SettingsStore
 import app.autoreply.insertPendingCall
+import app.callflow.ui.ActionFunction
 import app.callflow.ui.ContactLoaderLambda
 import app.callflow.ui.TaskRunnable
 import app.mms.MmsGateway
@@ -80,6 +81,7 @@ fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (A
     // Each tab's screen gets its own branch here when it comes into the build.
     when (tab) {
         AppTab.STATUS -> DashboardScreen(androidx.compose.ui.platform.LocalContext.current, settings, onSettingsChange)
+        AppTab.SETTINGS -> screens.SettingsScreen()
         else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(tab.label, style = MaterialTheme.typography.titleMedium)
         }
@@ -144,12 +146,12 @@ fun DashboardScreen(context: Context, settings: AutomationSettings, onSettingsCh
     StatusScreen.statusContent(
         history, missing.value, System.currentTimeMillis(), settings.isAutomationEnabled, settings.sendDelaySeconds,
         batteryOptimized.value, emptyMap(),
-        { enabled -> onSettingsChange(AutomationSettings.copy(settings, enabled, false, false, 0, null, null, false, null, 0x3FE)) },
+        remember { ActionFunction(13, SettingsStore(context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))) } as (Boolean) -> Unit,
         resending.value, remember { ContactLoaderLambda(scope, resending, context, database) } as (Long) -> Unit,
         { launcher.launch(requiredPermissions().toTypedArray()) },
         remember { BatteryOptimizationLauncher(context, 0) } as () -> Unit,
         remember { TaskRunnable(11, scope, database) } as () -> Unit,
-        {},
+        remember { ActionFunction(12, context) } as (String) -> Unit,
         Modifier,
     )
 }

@@ -12,7 +12,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -39,7 +38,7 @@ import java.util.Locale
 /** The status tab's page. */
 object StatusScreen {
     /**
-     * The page: the auto-send switch, today's card, the permission readiness card while a
+     * The page: today's card, the permission readiness card while a
      * permission is missing, then the history list with delete-all, register-as-exception and
      * resend. [history] is send_history newest first; [nowMillis] fixes "today".
      */
@@ -53,6 +52,8 @@ object StatusScreen {
         delaySeconds: Int,
         batteryOptimized: Boolean,
         contactNames: Map<String, String>,
+        // The auto-send switch's save (ActionFunction's default kind); no code in the build draws
+        // the switch itself yet.
         onAutomationChange: (Boolean) -> Unit,
         resendingId: Long?,
         onResend: (Long) -> Unit,
@@ -66,10 +67,6 @@ object StatusScreen {
         val exceptionNumber = remember { mutableStateOf<String?>(null) }
         val (count, rate) = todayStats(history, nowMillis)
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                Text("자동 발송", style = MaterialTheme.typography.titleMedium)
-                Switch(automationEnabled, onAutomationChange)
-            }
             StatusWidgets.iconTitleRow(count, rate, delaySeconds, automationEnabled, Modifier)
             if (missingPermissions.isNotEmpty()) {
                 Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)) {
