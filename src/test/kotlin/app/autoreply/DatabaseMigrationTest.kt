@@ -19,6 +19,9 @@ class DatabaseMigrationTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Test fun versionOneKeepsItsHistoryAndGainsTemplates() = runBlocking {
+        // Tabs composed by earlier tests (the status tab) leave the shared instance open.
+        CallbackNoteDatabase.INSTANCE?.close()
+        CallbackNoteDatabase.INSTANCE = null
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("callbacknote.db").apply { parentFile!!.mkdirs() }, null).use { v1 ->
             v1.execSQL("CREATE TABLE IF NOT EXISTS `send_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `normalized_phone_number` TEXT NOT NULL, `call_direction` TEXT NOT NULL, `message_type` TEXT, `status` TEXT NOT NULL, `exclusion_reason` TEXT, `failure_reason` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `retry_source_id` INTEGER)")
             v1.execSQL("INSERT INTO send_history VALUES (7, '01011112222', 'incoming', 'sms', 'sent', NULL, NULL, 10, 20, NULL)")
