@@ -149,3 +149,7 @@ fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long) =
 /** foundation clickable with the arguments R8 kept (enabled, onClick; no label, no role). */
 fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClick = onClick)
+
+/** BitmapPainter(image, srcSize = [size] as a packed IntSize), srcOffset left at its default. */
+fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, size: Long): androidx.compose.ui.graphics.painter.BitmapPainter =
+    androidx.compose.ui.graphics.painter.BitmapPainter(image, srcSize = androidx.compose.ui.unit.IntSize(size))

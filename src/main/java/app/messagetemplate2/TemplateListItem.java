@@ -180,42 +180,7 @@ public final class TemplateListItem implements Function2 {
                 }
                 ComposeCallsKt.set(materialized3, composer, setModifier);
                 // built once and cached
-                ImageVector imageVector = TemplateListItem.imageIcon;
-                if (imageVector == null) {
-                    ImageVector.Builder imagevectorbuilder = ComposeCallsKt.iconBuilder("Outlined.Image");
-                                        SolidColor brush = ComposeCallsKt.blackFill();
-                    PathBuilder pathBuilder = new PathBuilder();
-                    pathBuilder.moveTo(19.0F, 5.0F);
-                    pathBuilder.verticalLineToRelative(14.0F);
-                    pathBuilder.lineTo(5.0F, 19.0F);
-                    pathBuilder.lineTo(5.0F, 5.0F);
-                    pathBuilder.horizontalLineToRelative(14.0F);
-                    // The relative line is added to the node list directly rather than through a
-                    // builder helper. The same list is passed to the vector builder below, so this
-                    // node lands in order between its neighbours.
-                    PathNode relativeLine = new PathNode.RelativeMoveTo(0.0F, -2.0F);
-                    List nodes = pathBuilder.getNodes();
-                    nodes.add(relativeLine);
-                    pathBuilder.lineTo(5.0F, 3.0F);
-                    pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    pathBuilder.verticalLineToRelative(14.0F);
-                    pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    pathBuilder.horizontalLineToRelative(14.0F);
-                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    pathBuilder.lineTo(21.0F, 5.0F);
-                    pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    pathBuilder.close();
-                    pathBuilder.moveTo(14.14F, 11.86F);
-                    pathBuilder.lineToRelative(-3.0F, 3.87F);
-                    pathBuilder.lineTo(9.0F, 13.14F);
-                    pathBuilder.lineTo(6.0F, 17.0F);
-                    pathBuilder.horizontalLineToRelative(12.0F);
-                    pathBuilder.lineToRelative(-3.86F, -5.14F);
-                    pathBuilder.close();
-                    ComposeCallsKt.addPath(imagevectorbuilder, nodes, brush);
-                    imageVector = imagevectorbuilder.build();
-                    TemplateListItem.imageIcon = imageVector;
-                }
+                ImageVector imageVector = TemplateListItem.outlinedImage();
                 // The icon is drawn at a fixed 16 dp and has no content description; the text
                 // beside it carries the meaning.
                 ComposeCallsKt.icon(imageVector, null, ComposeCallsKt.size(modifier, 16), TemplateCallsKt.primary(composer, 0), composer, 432, 0);
@@ -229,5 +194,46 @@ public final class TemplateListItem implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The outlined image icon, built once and cached in imageIcon (R8's outlined getter h4.x_2.s()). */
+    public static ImageVector outlinedImage() {
+        ImageVector imageVector = TemplateListItem.imageIcon;
+        if (imageVector == null) {
+            ImageVector.Builder imagevectorbuilder = ComposeCallsKt.iconBuilder("Outlined.Image");
+                                SolidColor brush = ComposeCallsKt.blackFill();
+            PathBuilder pathBuilder = new PathBuilder();
+            pathBuilder.moveTo(19.0F, 5.0F);
+            pathBuilder.verticalLineToRelative(14.0F);
+            pathBuilder.lineTo(5.0F, 19.0F);
+            pathBuilder.lineTo(5.0F, 5.0F);
+            pathBuilder.horizontalLineToRelative(14.0F);
+            // The relative line is added to the node list directly rather than through a
+            // builder helper. The same list is passed to the vector builder below, so this
+            // node lands in order between its neighbours.
+            PathNode relativeLine = new PathNode.RelativeMoveTo(0.0F, -2.0F);
+            List nodes = pathBuilder.getNodes();
+            nodes.add(relativeLine);
+            pathBuilder.lineTo(5.0F, 3.0F);
+            pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            pathBuilder.verticalLineToRelative(14.0F);
+            pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            pathBuilder.horizontalLineToRelative(14.0F);
+            pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            pathBuilder.lineTo(21.0F, 5.0F);
+            pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            pathBuilder.close();
+            pathBuilder.moveTo(14.14F, 11.86F);
+            pathBuilder.lineToRelative(-3.0F, 3.87F);
+            pathBuilder.lineTo(9.0F, 13.14F);
+            pathBuilder.lineTo(6.0F, 17.0F);
+            pathBuilder.horizontalLineToRelative(12.0F);
+            pathBuilder.lineToRelative(-3.86F, -5.14F);
+            pathBuilder.close();
+            ComposeCallsKt.addPath(imagevectorbuilder, nodes, brush);
+            imageVector = imagevectorbuilder.build();
+            TemplateListItem.imageIcon = imageVector;
+        }
+        return imageVector;
     }
 }

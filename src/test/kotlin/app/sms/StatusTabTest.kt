@@ -52,6 +52,18 @@ class StatusTabTest {
 
     @After fun close() = closeDatabase()
 
+    private fun showTabs(): SettingsStore {
+        val context = rule.activity
+        val prefs = context.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("onboarding_done", true).commit()
+        val settings = SettingsStore(context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
+        rule.runOnUiThread {
+            (context.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
+                .setContent { MaterialTheme { UnlockedContent(prefs, settings) } }
+        }
+        return settings
+    }
+
     @Test fun showsTodaysCountRateAndHistoryAndDeleteAllClearsIt() {
         val context = rule.activity
         val history = CallbackNoteDatabase.getInstance(context).historyDao()
@@ -61,13 +73,7 @@ class StatusTabTest {
             ExclusionLogWriter.insertHistory(history, row("sent", now, "01022223333"))
             ExclusionLogWriter.insertHistory(history, row("failed", now, "01044445555", "전송 실패"))
         }
-        val prefs = context.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
-        prefs.edit().putBoolean("onboarding_done", true).commit()
-        val settings = SettingsStore(context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
-        rule.runOnUiThread {
-            (context.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
-                .setContent { MaterialTheme { UnlockedContent(prefs, settings) } }
-        }
+        showTabs()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("50%")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("오늘 발송").assertExists()
         rule.onNodeWithText("1").assertExists()
@@ -81,6 +87,18 @@ class StatusTabTest {
         rule.waitUntil(5_000) { runBlocking { ExclusionLogWriter.sendHistoryTable(history).first().isEmpty() } }
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("01044445555", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("—").assertExists()
+    }
+
+    @Test fun aHistoryNumberRegisteredAsExceptionIsSaved() {
+        runBlocking { ExclusionLogWriter.insertHistory(CallbackNoteDatabase.getInstance(rule.activity).historyDao(), row("sent", System.currentTimeMillis(), "01066667777")) }
+        val settings = showTabs()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("01066667777", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("01066667777", substring = true)).performClick()
+        rule.onNodeWithText("예외번호 등록").assertExists()
+        rule.onNodeWithText("등록").performClick()
+        rule.waitForIdle()
+        assertEquals(setOf("01066667777"), settings.loadSettings().exceptionNumbers)
+        rule.onNodeWithText("예외번호 등록").assertDoesNotExist()
     }
 }
 

@@ -9,20 +9,31 @@ import app.messagetemplate.MessageTemplateUi;
 import app.callnote.AppTab;
 import app.callnote.CallNoteScreenKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import screens.SettingsScreens;
+
 /**
  * Composable call wrapper whose kind picks one of three screens. The second argument of f is
- * ignored; each call passes k0.b_2.x(1) as the changed flags instead.
+ * ignored; each call passes updateChangedFlags(1) as the changed flags instead.
  */
-public final class ActionLambda implements v5.e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final Object label;
-    public final h5.c_2 callback;
+    public final Function callback;
 
     /**
      * Always sets kind 2, which reaches the image-attachment branch; n is not read.
      */
-    public ActionLambda(final Uri value, final String label, final v5.a_2 callback, int n) {
+    public ActionLambda(final Uri value, final String label, final Function0 callback, int n) {
         this.kind = 2;
         this.value = value;
         this.label = label;
@@ -30,31 +41,32 @@ public final class ActionLambda implements v5.e_2 {
     }
 
     @Override
-    public final Object f(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                m1.c_2.e((String) (this.label), (String) (this.value), (v5.a_2) (this.callback), (k0.q_2) (arg0),
-                        k0.b_2.x(1));
+                SettingsScreens.ExceptionNumberRow((String) (this.label), (String) (this.value), (Function0) (this.callback), (Composer) (arg0),
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
                 CallNoteScreenKt.ScreenRouter((AppTab) (this.label), (AutomationSettings) (this.value),
-                        (v5.c_2) (this.callback), (k0.q_2) (arg0), k0.b_2.x(1));
+                        (Function1) (this.callback), (Composer) (arg0), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default:
                 MessageTemplateUi.showImageAttachment((Uri) (this.value), (String) (this.label),
-                        (v5.a_2) (this.callback), (k0.q_2) (arg0), k0.b_2.x(1));
+                        (Function0) (this.callback), (Composer) (arg0), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return h5.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * n is not read; kind 0 expects label and value as Strings, kind 1 an AppTab and
+     * n is not read; kind 0 (SettingsScreens.ExceptionNumberRow's restart: number, label, onDelete)
+     * expects label and value as Strings, kind 1 an AppTab and
      * AutomationSettings.
      */
-    public ActionLambda(Object label, Object value, h5.c_2 callback, int n, int kind) {
+    public ActionLambda(Object label, Object value, Function callback, int n, int kind) {
         this.kind = kind;
         this.label = label;
         this.value = value;

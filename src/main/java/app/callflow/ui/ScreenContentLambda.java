@@ -2,37 +2,60 @@ package app.callflow.ui;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.IntSizeKt;
 
+import app.compose.ComposeCallsKt;
 import app.messagetemplate2.ComposableSingletons;
+import app.messagetemplate2.TemplateListItem;
 
-import components.ClickHandlerLambda;
 import app.sms.status.ComposableLambdaCache;
+import app.sms.status.DispatchTask;
 
-import h0.d1_2;
-import h0.i2_2;
-import h0.i3_2;
-import h0.m0_2;
-import h0.n3_2;
-import h0.o3_2;
-import h0.u2_2;
-import h0.v2_2;
-
-import k0.n1_2;
-import k0.s2_2;
-import k0.z0_2;
-
-import s.b1_2;
-import s.c1_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with three layouts chosen by kind: 0 titled column, 1 remembered button, 3 and
  * up image row (the pager-driven tab bar R8 merged in as kind 2 is app.callnote.TabBarContent). Each kind casts payload, label and extra to different
  * types, so a constructor must pair each kind with the matching argument order.
  */
-public final class ScreenContentLambda implements v5.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final Object label;
@@ -46,250 +69,251 @@ public final class ScreenContentLambda implements v5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                k0.q_2 composer = (k0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Bits 0-1 equal to 2 mean the parameters are unchanged; when the composer also
                 // allows skipping, the whole body is skipped and the slots from the previous pass
                 // are kept.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column with padding 14 and spacing 10 between children. Children in order: a
                     // row holding title and optional subtitle, then the caller's content.
-                    w0.o_2 paddingModifier = androidx.compose.foundation.layout.b_2.g(14);
-                    s.f_2 spacing = s.i_2.g(10);
-                    s0.d_2 content = (s0.d_2) this.payload;
+                    Modifier paddingModifier = ComposeCallsKt.padding(14);
+                    Arrangement.HorizontalOrVertical spacing = ComposeCallsKt.spacedBy(10);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.payload;
                     String title = (String) this.label;
                     String subtitle = (String) this.extra;
-                    s.s_2 columnPolicy = s.q_2.a(spacing, w0.b_2.p, composer, 6);
-                    int columnKey = k0.b_2.n(composer);
-                    n1_2 columnLocals = composer.l();
-                    w0.o_2 columnModifier = w0.a_2.c(composer, paddingModifier);
-                    u1.i_2 nodeFactory = u1.j_2.b;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: start the node, create it when inserting or
                     // reuse it otherwise, then set policy, locals, key hash and modifier. Changing
                     // the order misaligns the composer's slot table.
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    u1.h_2 setPolicy = u1.j_2.f;
-                    k0.b_2.v(columnPolicy, composer, setPolicy);
-                    u1.h_2 setLocals = u1.j_2.e;
-                    k0.b_2.v(columnLocals, composer, setLocals);
-                    u1.h_2 setKeyHash = u1.j_2.g;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCallsKt.set(columnPolicy, composer, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCallsKt.set(columnLocals, composer, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on first insertion or when the stored value
                     // differs from the current key.
-                    if (composer.R || !w5.j_2.a(composer.L(), columnKey)) {
-                        c0.e_2.m(columnKey, composer, columnKey, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                        composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
                     }
-                    u1.h_2 setModifier = u1.j_2.d;
-                    k0.b_2.v(columnModifier, composer, setModifier);
-                    FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
-                    c1_2 rowPolicy = b1_2.b(s.i_2.e, w0.b_2.n, composer, 54);
-                    int rowKey = k0.b_2.n(composer);
-                    n1_2 rowLocals = composer.l();
-                    w0.o_2 rowModifier = w0.a_2.c(composer, rowFill);
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(nodeFactory);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCallsKt.set(columnModifier, composer, setModifier);
+                    Modifier rowFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    k0.b_2.v(rowPolicy, composer, setPolicy);
-                    k0.b_2.v(rowLocals, composer, setLocals);
-                    if (composer.R || !w5.j_2.a(composer.L(), rowKey)) {
-                        c0.e_2.m(rowKey, composer, rowKey, setKeyHash);
+                    ComposeCallsKt.set(rowPolicy, composer, setPolicy);
+                    ComposeCallsKt.set(rowLocals, composer, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                        composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
                     }
-                    k0.b_2.v(rowModifier, composer, setModifier);
-                    s2_2 typographyLocal = o3_2.a;
-                    i3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((n3_2) composer.j(typographyLocal)).h, composer, 0, 0, 65534);
+                    ComposeCallsKt.set(rowModifier, composer, setModifier);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ComposeCallsKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0, 0, 65534, composer, 0, 0);
                     // The keyed group around the optional subtitle keeps later slots at stable
                     // positions whether or not subtitle is null.
-                    composer.W(1107542093);
+                    composer.startReplaceGroup(1107542093);
                     if (subtitle != null) {
-                        d2.k0_2 subtitleStyle = ((n3_2) composer.j(typographyLocal)).n;
-                        i3_2.b(subtitle, null, ((h0.k0_2) composer.j(m0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0,
-                                0, subtitleStyle, composer, 0, 0, 65530);
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+                        ComposeCallsKt.text(subtitle, null, ComposeCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0,
+                                0, subtitleStyle, 0, 0, 65530, composer, 0, 0);
                     }
-                    // Closes the subtitle group; the following q(true) closes the row. Content is
+                    // Closes the subtitle group; the following endNode closes the row. Content is
                     // emitted after this, so it sits in the column below the row, not inside it.
-                    composer.q(false);
-                    composer.q(true);
-                    content.e(s.t_2.a, composer, 6);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     // Closes the column node opened above.
-                    composer.q(true);
+                    composer.endNode();
                 }
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                k0.q_2 composer = (k0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 String text = (String) this.label;
-                v5.c_2 callback = (v5.c_2) this.payload;
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.R();
+                Function1 callback = (Function1) this.payload;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(1327607985);
+                    composer.startReplaceGroup(1327607985);
                     // Non-short-circuit | makes both change checks run every pass. Each check
                     // reads its own slot, so skipping one would shift the slots after it.
-                    boolean inputsChanged = composer.f(callback) | composer.f(text);
-                    z0_2 state = (z0_2) this.extra;
-                    Object remembered = composer.L();
+                    boolean inputsChanged = composer.changed(callback) | composer.changed(text);
+                    MutableState state = (MutableState) this.extra;
+                    Object remembered = composer.rememberedValue();
                     // The click handler is rebuilt only when callback or text changes, or on first
                     // composition. Otherwise the stored instance is reused, so the button keeps
                     // the same lambda.
-                    if (inputsChanged || remembered == k0.l_2.a) {
-                        remembered = new ClickHandlerLambda(callback, text, state, 0);
-                        composer.g0(remembered);
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new DispatchTask(callback, text, state, 0);
+                        composer.updateRememberedValue(remembered);
                     }
-                    v5.a_2 onClick = (v5.a_2) remembered;
-                    composer.q(false);
-                    i2_2.f(onClick, null, false, null, null, null, ComposableLambdaCache.registerButtonLambda, composer,
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaCache.registerButtonLambda, composer,
                             805306368, 510);
                 }
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k0.q_2 composer = (k0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Row with padding 12 and spacing 12, centred vertically. Children: a 56-size
                     // box holding the image or a placeholder, a weighted text column, then the
                     // action button.
                     float spacingDp = 12;
-                    w0.o_2 paddingModifier = androidx.compose.foundation.layout.b_2.g(spacingDp);
-                    s.f_2 spacing = s.i_2.g(spacingDp);
-                    w0.f_2 verticalAlignment = w0.b_2.n;
-                    v5.a_2 action = (v5.a_2) this.payload;
-                    d1.h_2 image = (d1.h_2) this.extra;
+                    Modifier paddingModifier = ComposeCallsKt.padding(spacingDp);
+                    Arrangement.HorizontalOrVertical spacing = ComposeCallsKt.spacedBy(spacingDp);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Function0 action = (Function0) this.payload;
+                    ImageBitmap image = (ImageBitmap) this.extra;
                     String text = (String) this.label;
-                    c1_2 rowPolicy = b1_2.b(spacing, verticalAlignment, composer, 54);
-                    int rowKey = k0.b_2.n(composer);
-                    n1_2 rowLocals = composer.l();
-                    w0.o_2 rowModifier = w0.a_2.c(composer, paddingModifier);
-                    u1.i_2 nodeFactory = u1.j_2.b;
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    u1.h_2 setPolicy = u1.j_2.f;
-                    k0.b_2.v(rowPolicy, composer, setPolicy);
-                    u1.h_2 setLocals = u1.j_2.e;
-                    k0.b_2.v(rowLocals, composer, setLocals);
-                    u1.h_2 setKeyHash = u1.j_2.g;
-                    if (composer.R || !w5.j_2.a(composer.L(), rowKey)) {
-                        c0.e_2.m(rowKey, composer, rowKey, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCallsKt.set(rowPolicy, composer, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCallsKt.set(rowLocals, composer, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                        composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash);
                     }
-                    u1.h_2 setModifier = u1.j_2.d;
-                    k0.b_2.v(rowModifier, composer, setModifier);
-                    w0.l_2 baseModifier = w0.l_2.a;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCallsKt.set(rowModifier, composer, setModifier);
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     // The 56-size box is clipped with a shape read from a composition local, so
                     // the image takes the theme's corner shape.
-                    w0.o_2 boxModifier = a.a_2.q(androidx.compose.foundation.layout.c_2.g(baseModifier, 56),
-                            ((u2_2) composer.j(v2_2.a)).b);
-                    w0.g_2 boxAlignment = w0.b_2.h;
-                    s1.f0 boxPolicy = s.m_2.e(boxAlignment, false);
-                    int boxKey = k0.b_2.n(composer);
-                    n1_2 boxLocals = composer.l();
-                    w0.o_2 boxNodeModifier = w0.a_2.c(composer, boxModifier);
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(nodeFactory);
+                    Modifier boxModifier = ClipKt.clip(ComposeCallsKt.size(baseModifier, 56),
+                            ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
+                    Alignment boxAlignment = Alignment.Companion.getCenter();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    k0.b_2.v(boxPolicy, composer, setPolicy);
-                    k0.b_2.v(boxLocals, composer, setLocals);
-                    if (composer.R || !w5.j_2.a(composer.L(), boxKey)) {
-                        c0.e_2.m(boxKey, composer, boxKey, setKeyHash);
+                    ComposeCallsKt.set(boxPolicy, composer, setPolicy);
+                    ComposeCallsKt.set(boxLocals, composer, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                        composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
                     }
-                    k0.b_2.v(boxNodeModifier, composer, setModifier);
+                    ComposeCallsKt.set(boxNodeModifier, composer, setModifier);
                     // The two branches use different group keys, so switching between image and
                     // placeholder replaces the box content instead of reusing the slots.
                     if (image != null) {
-                        Bitmap bitmap = image.a;
-                        composer.W(673482586);
-                        FillElement imageFill = androidx.compose.foundation.layout.c_2.b;
-                        boolean imageChanged = composer.f(image);
-                        Object remembered = composer.L();
+                        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+                        composer.startReplaceGroup(673482586);
+                        Modifier imageFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        boolean imageChanged = composer.changed(image);
+                        Object remembered = composer.rememberedValue();
                         // The painter is recreated only when the image object changes. Its size
                         // comes from the bitmap's pixel width and height, for example 300 by 200.
-                        if (imageChanged || remembered == k0.l_2.a) {
-                            long bitmapSize = m1.c_2.f(bitmap.getWidth(), bitmap.getHeight());
-                            i1.a_2 painter = new i1.a_2(image, bitmapSize);
-                            composer.g0(painter);
+                        if (imageChanged || remembered == Composer.Companion.getEmpty()) {
+                            long bitmapSize = IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
+                            BitmapPainter painter = ComposeCallsKt.bitmapPainter(image, bitmapSize);
+                            composer.updateRememberedValue(painter);
                             remembered = painter;
                         }
-                        g4.f0.d((i1.a_2) remembered, imageFill, boxAlignment, s1.i_2.a, composer, 25008);
-                        composer.q(false);
+                        ImageKt.Image((BitmapPainter) remembered, null, imageFill, boxAlignment, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25008, 96);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(673764438);
+                        composer.startReplaceGroup(673764438);
                         // Without an image, a 28-size icon tinted from the colour scheme fills the
                         // box.
-                        j1.e_2 placeholderIcon = h4.x_2.s();
-                        long tint = ((h0.k0_2) composer.j(m0_2.a)).a;
-                        d1_2.b(placeholderIcon, null, androidx.compose.foundation.layout.c_2.g(baseModifier, 28), tint,
+                        ImageVector placeholderIcon = TemplateListItem.outlinedImage();
+                        long tint = ComposeCallsKt.primary(composer, 0);
+                        ComposeCallsKt.icon(placeholderIcon, null, ComposeCallsKt.size(baseModifier, 28), tint,
                                 composer, 432, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box before the text column starts, so the column is a sibling of
                     // the box in the row.
-                    composer.q(true);
+                    composer.endNode();
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // Weight 1 with fill true gives the column all row width left after the box
                     // and the button.
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     // Title and hint are stacked with spacing 3.
-                    s.s_2 columnPolicy = s.q_2.a(s.i_2.g(3), w0.b_2.p, composer, 6);
-                    int columnKey = k0.b_2.n(composer);
-                    n1_2 columnLocals = composer.l();
-                    w0.o_2 columnModifier = w0.a_2.c(composer, weight);
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCallsKt.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    k0.b_2.v(columnPolicy, composer, setPolicy);
-                    k0.b_2.v(columnLocals, composer, setLocals);
-                    if (composer.R || !w5.j_2.a(composer.L(), columnKey)) {
-                        c0.e_2.m(columnKey, composer, columnKey, setKeyHash);
+                    ComposeCallsKt.set(columnPolicy, composer, setPolicy);
+                    ComposeCallsKt.set(columnLocals, composer, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                        composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
                     }
-                    k0.b_2.v(columnModifier, composer, setModifier);
-                    s2_2 typographyLocal = o3_2.a;
-                    d2.k0_2 titleStyle = ((n3_2) composer.j(typographyLocal)).k;
-                    i3_2.b(text, null, 0L, 0L, i2.k_2.h, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0,
-                            65502);
-                    d2.k0_2 hintStyle = ((n3_2) composer.j(typographyLocal)).n;
-                    i3_2.b("수신 " + "단말에 따라 이미지 표시 위치가 달라질 수 있습니다.", null,
-                            ((h0.k0_2) composer.j(m0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
-                            composer, 6, 0, 65530);
+                    ComposeCallsKt.set(columnModifier, composer, setModifier);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                    ComposeCallsKt.text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, 196608, 0,
+                            65502, composer, 0, 0);
+                    TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+                    ComposeCallsKt.text("수신 " + "단말에 따라 이미지 표시 위치가 달라질 수 있습니다.", null,
+                            ComposeCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                            6, 0, 65530, composer, 0, 0);
                     // Closes the text column; the button after it is the row's last child.
-                    composer.q(true);
-                    i2_2.d(action, null, false, null, ComposableSingletons.buttonContent, composer, 196608, 30);
+                    composer.endNode();
+                    // material3 1.4's IconButton, with the shape added after interactionSource (left to its default).
+                    IconButtonKt.IconButton(action, null, false, null, null, null, (Function2) ComposableSingletons.lambdaQ, composer, 1572864, 62);
                     // Closes the outer row.
-                    composer.q(true);
+                    composer.endNode();
                 }
-                return h5.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Builds the image-row variant. Kind 3 reaches the default branch of f.
+     * Builds the image-row variant. Kind 3 reaches the default branch of invoke.
      */
-    public ScreenContentLambda(v5.a_2 action, d1.h_2 image, String text) {
+    public ScreenContentLambda(Function0 action, ImageBitmap image, String text) {
         this.kind = 3;
         this.payload = action;
         this.extra = image;

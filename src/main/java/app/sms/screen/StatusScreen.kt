@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +22,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.autoreply.SendHistoryEntity
+import app.components.ActionButtonContent
+import app.callflow.ui.DialogMessageContent
+import app.callflow.ui.ScreenContent2
+import app.callflow.ui.ScreenContentLambda
 import app.callflow.ui.TestNumberContent
 import app.permission.ComposeLambda
 import app.sms.components.StatusWidgets
@@ -39,8 +44,9 @@ import java.util.Locale
 object StatusScreen {
     /**
      * The page: today's card, the permission readiness card while a
-     * permission is missing, then the history list with delete-all, register-as-exception and
-     * resend. [history] is send_history newest first; [nowMillis] fixes "today".
+     * permission is missing, the battery optimisation prompt while the app is optimised, then the
+     * history list with delete-all, register-as-exception and resend. [history] is send_history
+     * newest first; [nowMillis] fixes "today".
      */
     @JvmStatic
     @Composable
@@ -73,6 +79,10 @@ object StatusScreen {
                     ComposeLambda(1, readiness(missingPermissions), onRequestPermissions).invoke(currentComposer, 0)
                 }
             }
+            if (batteryOptimized) {
+                // The battery optimisation prompt: "해제" asks to exempt the app.
+                Card(Modifier.fillMaxWidth()) { ScreenContent2(1, onBatteryOptimization).invoke(currentComposer, 0) }
+            }
             val rows = historyRows(history, contactNames, nowMillis)
             HistoryScreen(0, rows, resendingId, onResend, deleteDialog, exceptionNumber).invoke(currentComposer, 0)
         }
@@ -85,6 +95,28 @@ object StatusScreen {
                 text = { ComposableLambdaCache.deletePendingLambda.invoke(currentComposer, 0) },
             )
         }
+        // A history row's number (CallbackAction 3 puts it in exceptionNumber): "등록" (ScreenContentLambda
+        // 1 -> DispatchTask 0) gives it to onRegisterException and closes; "취소" closes.
+        val number = exceptionNumber.value
+        if (number != null) {
+            AlertDialog(
+                onDismissRequest = { exceptionNumber.value = null },
+                confirmButton = { ScreenContentLambda(onRegisterException, number, exceptionNumber, 1).invoke(currentComposer, 0) },
+                dismissButton = { TestNumberContent(exceptionNumber, 4).invoke(currentComposer, 0) },
+                title = { ComposableLambdaCache.registerExceptionLambda.invoke(currentComposer, 0) },
+                text = { DialogMessageContent(number, 3).invoke(currentComposer, 0) },
+            )
+        }
+    }
+
+    /**
+     * The readiness card's "권한 확인" button (its restart is ReadinessActionContent): a tap runs
+     * [action], the permission request.
+     */
+    @JvmStatic
+    @Composable
+    fun readinessAction(action: () -> Unit) {
+        Button(onClick = action) { ActionButtonContent().invoke(this, currentComposer, 0) }
     }
 
     /** The readiness card's model: a title and the missing permissions' labels. */
