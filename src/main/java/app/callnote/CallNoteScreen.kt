@@ -25,9 +25,7 @@ import android.telephony.SmsManager
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.messagetemplate.showTemplateScreen
-import app.mms.MmsGateway
 import calls.isSendingAllowed
-import com.elrivia.automation.ManagerWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.Manifest
@@ -37,8 +35,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.core.content.ContextCompat
@@ -62,10 +58,12 @@ import sms.automation.ImageMmsPayload
 import sms.automation.ImageReference
 import sms.automation.LmsTextPayload
 import sms.automation.MessageTemplate
-import sms.automation.PhoneNumbers
 import sms.automation.SmsPayloadFactory
-import sms.automation.TextSmsPayload
 import status.SendFailed
+import status.SendResult
+import app.autoreply.SendHistoryEntity
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import status.SmsSent
 
 /**
@@ -127,37 +125,20 @@ fun scrollToTab(scope: kotlinx.coroutines.CoroutineScope, pagerState: PagerState
     { tab -> scope.launch { pagerState.animateScrollToPage(tabs.indexOf(tab)) } }
 
 /**
- * The templates tab's test send (SmsSendCoroutine label 0): behind the licence gate, only to an
- * 010 mobile number, the text (trimmed) and the image as SMS, LMS or MMS through the sender the
- * post-call send uses; answers the message to show and whether the send was requested.
+ * The templates tab's test send: behind the licence gate, [SmsSendCoroutine] (only to an 010
+ * mobile number, the text (trimmed) and the image as SMS, LMS or MMS through the sender the
+ * post-call send uses); answers the message to show and whether the send was requested.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun sendTestSms(context: Context, rawRecipient: String, text: String, imageUri: String?): Pair<String, Boolean> {
     if (!isSendingAllowed(context)) return "이용 확인이 필요합니다" to false
-    return withContext(Dispatchers.IO) {
-        val normalized = PhoneNumbers.normalize(rawRecipient)
-        if (normalized == null || !PhoneNumbers.isKoreanMobile(rawRecipient)) return@withContext "010 휴대폰 번호만 테스트 발송할 수 있습니다" to false
-        val trimmed = text.trim()
-        val image = imageUri?.takeIf { it.isNotBlank() }?.let { ImageReference(it) }
-        if (trimmed.isBlank() && image == null) return@withContext "테스트 발송할 메시지나 이미지를 추가하세요" to false
-        val payload = SmsPayloadFactory.build(MessageTemplate(trimmed.ifBlank { null }, listOfNotNull(image)))
-        val messageType = when (payload) {
-            is TextSmsPayload -> "SMS"
-            is LmsTextPayload -> "LMS"
-            is ImageMmsPayload -> "MMS"
-            else -> throw IllegalStateException()
-        }
-        val smsManager = context.getSystemService(SmsManager::class.java)!!
-        when (val result = MmsGateway(ManagerWrapper(smsManager), MmsGateway(context, smsManager)).sendMessage(normalized, payload, null)) {
-            is SendFailed -> result.reason to false
-            else -> "$normalized 번호로 테스트 $messageType 발송을 요청했습니다" to true
-        }
-    }
+    return withContext(Dispatchers.IO, SmsSendCoroutine(context, rawRecipient, text, imageUri, null) as suspend CoroutineScope.() -> Pair<String, Boolean>)
 }
 
 // ---- The status tab. ----
 
 /**
- * The status tab: send_history as it changes, the permissions and battery state read again on
+ * The status tab: send_history as it changes (NoteDatabaseCoroutine), the permissions and battery state read again on
  * every resume (BatteryStatusObserver), the auto-send switch saved through [onSettingsChange],
  * delete-all (TaskRunnable 11) and resend of a failed send (ContactLoaderLambda kind 4).
  */
@@ -165,7 +146,9 @@ suspend fun sendTestSms(context: Context, rawRecipient: String, text: String, im
 @Composable
 fun DashboardScreen(context: Context, settings: AutomationSettings, onSettingsChange: (AutomationSettings) -> Unit) {
     val database = remember { CallbackNoteDatabase.getInstance(context) }
-    val history by remember { ExclusionLogWriter.sendHistoryTable(database.historyDao()) }.collectAsState(emptyList())
+    val historyState = remember { mutableStateOf<List<SendHistoryEntity>>(emptyList()) }
+    LaunchedEffect(database) { NoteDatabaseCoroutine(database, historyState, 0)(this) }
+    val history = historyState.value
     val missing = remember { mutableStateOf(getMissingPermissions(context)) }
     val batteryOptimized = remember { mutableStateOf(false) }
     val owner = LocalLifecycleOwner.current
@@ -206,6 +189,7 @@ fun getMissingPermissions(context: Context): ArrayList<PermissionType> =
  * settings' message) to the row's number through the post-call sender, recorded as a new row
  * whose retry source is [sourceId] and marked sent or failed (an MMS waits for its result).
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun sendAutoSms(sourceId: Long, context: Context, database: CallbackNoteDatabase) {
     if (!isSendingAllowed(context)) return
     val repository = database.historyDao()
@@ -223,10 +207,8 @@ suspend fun sendAutoSms(sourceId: Long, context: Context, database: CallbackNote
     val now = System.currentTimeMillis()
     val id = insertPendingCall(repository, source.normalizedPhoneNumber, direction, type, now, sourceId) as Long
     val store = CallHistoryStore(repository)
-    val result = withContext(Dispatchers.IO) {
-        val smsManager = context.getSystemService(SmsManager::class.java)
-        MmsGateway(ManagerWrapper(smsManager!!), MmsGateway(context, smsManager)).sendMessage(source.normalizedPhoneNumber, payload, id)
-    }
+    val smsManager = context.getSystemService(SmsManager::class.java)
+    val result = withContext(Dispatchers.IO, SendSmsCoroutine(smsManager, context, source, payload, id, null) as suspend CoroutineScope.() -> SendResult)
     when (result) {
         is SmsSent -> store.markSent(id, System.currentTimeMillis())
         is SendFailed -> store.markFailed(id, result.reason, System.currentTimeMillis())

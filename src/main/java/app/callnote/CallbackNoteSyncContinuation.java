@@ -1,12 +1,15 @@
 package app.callnote;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.elrivia.data.CallbackNoteDatabase;
 
 import app.autoreply.SendHistoryEntity;
 
 import sms.automation.SmsPayload;
 
-public final class CallbackNoteSyncContinuation extends n5.c_2 {
+public final class CallbackNoteSyncContinuation extends ContinuationImpl {
 
     public Object callbackResult;
 
@@ -22,12 +25,12 @@ public final class CallbackNoteSyncContinuation extends n5.c_2 {
 
     public Object pendingValue;
 
-    public CallbackNoteSyncContinuation(l5.c_2 continuation) {
+    public CallbackNoteSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.callbackResult = obj;
         // Setting the sign bit marks this as a resumed call so sendAutoSms continues from the
         // stored label instead of starting over.

@@ -1,29 +1,31 @@
 package app.callnote;
 
-import h5.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import k0.z0_2;
+import androidx.compose.runtime.MutableState;
 
-import j6.h_2;
+import kotlin.coroutines.Continuation;
 
-public final class ListUpdater implements h_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ListUpdater implements FlowCollector<Object> {
 
     public final int kind;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public ListUpdater(z0_2 state, int kind) {
+    public ListUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object j(Object obj, l5.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Both kinds replace the held state with the collected list; the kind only tells instances
         // apart.
         int kind = this.kind;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 this.state.setValue((List) obj);

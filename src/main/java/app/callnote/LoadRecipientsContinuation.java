@@ -1,17 +1,20 @@
 package app.callnote;
 
-public final class LoadRecipientsContinuation extends n5.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadRecipientsContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public LoadRecipientsContinuation(l5.c_2 continuation) {
+    public LoadRecipientsContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call so sendTestSms continues from its saved label.
         this.label |= Integer.MIN_VALUE;

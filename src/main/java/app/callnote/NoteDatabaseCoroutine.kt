@@ -1,26 +1,26 @@
 package app.callnote
 
-import app.layout.support.ExclusionLogWriter
+import history.ExclusionLogWriter
 import com.elrivia.data.CallbackNoteDatabase
-import k0.NoteDao
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-class NoteDatabaseCoroutine(val database: CallbackNoteDatabase, val dao: NoteDao, val caseIndex: Int)
+class NoteDatabaseCoroutine(val database: CallbackNoteDatabase, val dao: MutableState<*>, val caseIndex: Int)
 
 suspend operator fun NoteDatabaseCoroutine.invoke(scope: CoroutineScope) {
 	/**
-	 * Only caseIndex 0 passes 0 to DaoQueryAction; every other value, negative included, passes 1.
+	 * Only caseIndex 0 passes 0 to ListUpdater; every other value, negative included, passes 1.
 	 */
 	when (caseIndex) {
 		0 -> {
 			ExclusionLogWriter
 				.sendHistoryTable(database.historyDao())
-				.collect(DaoQueryAction(dao, 0))
+				.collect(ListUpdater(dao, 0))
 		}
 		else -> {
 			ExclusionLogWriter
 				.sendHistoryTable(database.historyDao())
-				.collect(DaoQueryAction(dao, 1))
+				.collect(ListUpdater(dao, 1))
 		}
 	}
 }

@@ -3,19 +3,23 @@ package app.callnote;
 import android.content.Context;
 import android.telephony.SmsManager;
 
-import androidx.lifecycle.s0_2;
-
-import g6.v_2;
-
-import h5.p_2;
-
 import app.autoreply.SendHistoryEntity;
+import app.mms.MmsGateway;
 
-import sender.SmsSender;
+import com.elrivia.automation.ManagerWrapper;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import sms.automation.SmsPayload;
 
-public final class SendSmsCoroutine extends n5.i_2 implements v5.e_2 {
+public final class SendSmsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SendHistoryEntity note;
 
@@ -27,7 +31,7 @@ public final class SendSmsCoroutine extends n5.i_2 implements v5.e_2 {
 
     public final long noteId;
 
-    public SendSmsCoroutine(SmsManager smsManager, Context context, SendHistoryEntity sendHistoryDraft, SmsPayload smsSenderRepository, long noteId, l5.c_2 continuation) {
+    public SendSmsCoroutine(SmsManager smsManager, Context context, SendHistoryEntity sendHistoryDraft, SmsPayload smsSenderRepository, long noteId, Continuation continuation) {
         super(2, continuation);
         this.smsManager = smsManager;
         this.context = context;
@@ -37,34 +41,34 @@ public final class SendSmsCoroutine extends n5.i_2 implements v5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each run creates a fresh copy via n, so one instance can be started more than once
         // without sharing state.
-        return ((SendSmsCoroutine) n((v_2) obj, (l5.c_2) obj2)).q(p_2.a);
+        return ((SendSmsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SmsPayload smsPayload = this.repository;
         long l = this.noteId;
         return new SendSmsCoroutine(this.smsManager, this.context, this.note, smsPayload, l, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        p3.v_2.T(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SmsManager localSmsManager = this.smsManager;
         // The SmsManager must be non-null; the check fails before any sender is built.
-        w5.j_2.b(localSmsManager);
-        s0_2 localManager = new s0_2(localSmsManager);
-        SmsSender smsSender = new SmsSender(this.context, localSmsManager);
+        Intrinsics.checkNotNull(localSmsManager);
+        ManagerWrapper localManager = new ManagerWrapper(localSmsManager);
+        MmsGateway smsSender = new MmsGateway(this.context, localSmsManager);
         // The outer sender wraps a local manager and the context-based sender; the note id goes
         // along so the send can be linked to this note.
-        SmsSender composite = new SmsSender(localManager, smsSender);
+        MmsGateway composite = new MmsGateway(localManager, smsSender);
         String normalizedPhoneNumber = this.note.normalizedPhoneNumber;
         long noteId = this.noteId;
         Long boxedNoteId = new Long(noteId);
         // The outcome of send is returned as the coroutine result without inspection.
-        return composite.send(normalizedPhoneNumber, this.repository, boxedNoteId);
+        return composite.sendMessage(normalizedPhoneNumber, this.repository, boxedNoteId);
     }
 }

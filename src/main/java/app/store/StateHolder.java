@@ -1,10 +1,10 @@
 package app.store;
 
-import j.s_2;
+import androidx.collection.MutableIntObjectMap;
 
 /**
  * Holds one state object, created with the holder and never replaced.
  */
 public final class StateHolder {
-    public final s_2 state = new s_2();
+    public final MutableIntObjectMap state = new MutableIntObjectMap();
 }
