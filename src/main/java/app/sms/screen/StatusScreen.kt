@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.autoreply.SendHistoryEntity
+import app.callflow.ui.ScreenContent3
 import app.callflow.ui.TestNumberContent
 import app.permission.ComposeLambda
 import app.sms.components.StatusWidgets
@@ -30,6 +31,7 @@ import app.sms.status.PermissionReadinessUiModel
 import app.sms.status.PermissionType
 import app.sms.status.ResultState
 import app.sms.status.StatusHistoryRowUiModel
+import app.sms.status.StatusLastResultUiModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -74,6 +76,12 @@ object StatusScreen {
                 }
             }
             val rows = historyRows(history, contactNames, nowMillis)
+            // The last result card (ScreenContent3 kind 1): the newest history row's headline and state.
+            history.indices.maxByOrNull { history[it].createdAtMillis }?.let { rows[it] }?.let { last ->
+                Card(Modifier.fillMaxWidth()) {
+                    ScreenContent3(1, StatusLastResultUiModel(last.headline, "${last.statusText} · ${last.timestampLabel}", last.state)).invoke(currentComposer, 0)
+                }
+            }
             HistoryScreen(0, rows, resendingId, onResend, deleteDialog, exceptionNumber).invoke(currentComposer, 0)
         }
         if (deleteDialog.value) {

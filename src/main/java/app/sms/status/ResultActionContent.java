@@ -6,15 +6,15 @@ import app.messagetemplate.MessageTemplateUi;
 
 import app.sms.components.StatusWidgets;
 
-public final class ResultActionContent implements v5.e_2 {
+public final class ResultActionContent implements kotlin.jvm.functions.Function2 {
 
     public final Object target;
 
     public final boolean flag;
 
-    public final v5.a_2 primaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
 
-    public final v5.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
 
     public final Object content;
 
@@ -27,7 +27,7 @@ public final class ResultActionContent implements v5.e_2 {
      * The changed argument is accepted but never stored. Both branches pass a fixed flag value
      * x(1) instead.
      */
-    public ResultActionContent(Object target, boolean flag, v5.a_2 primaryAction, v5.a_2 secondaryAction, Object content, int changed, int mode) {
+    public ResultActionContent(Object target, boolean flag, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, Object content, int changed, int mode) {
         this.mode = mode;
         this.target = target;
         this.flag = flag;
@@ -36,27 +36,27 @@ public final class ResultActionContent implements v5.e_2 {
         this.content = content;
     }
 
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 StatusHistoryRowUiModel statusHistoryRowUiModel = (StatusHistoryRowUiModel) this.target;
                 // In mode 0 content must be a modifier. In the other mode it must be a preview
                 // callback. A mismatched type fails the cast at composition.
-                w0.o_2 modifier = (w0.o_2) this.content;
-                k0.q_2 composer = (k0.q_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                StatusWidgets.historyRow(statusHistoryRowUiModel, this.flag, this.primaryAction, this.secondaryAction, modifier, composer, k0.b_2.x(1));
+                StatusWidgets.historyRow(statusHistoryRowUiModel, this.flag, this.primaryAction, this.secondaryAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             }
             break;
             default: {
                 MessageTemplateEntity template = (MessageTemplateEntity) this.target;
-                v5.a_2 onPreview = (v5.a_2) this.content;
-                k0.q_2 composer = (k0.q_2) obj;
+                kotlin.jvm.functions.Function0 onPreview = (kotlin.jvm.functions.Function0) this.content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                MessageTemplateUi.showTemplateItem(template, this.flag, this.primaryAction, this.secondaryAction, onPreview, composer, k0.b_2.x(1));
+                MessageTemplateUi.showTemplateItem(template, this.flag, this.primaryAction, this.secondaryAction, onPreview, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             }
             break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
