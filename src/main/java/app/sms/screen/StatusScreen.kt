@@ -26,6 +26,7 @@ import app.components.ActionButtonContent
 import app.callflow.ui.DialogMessageContent
 import app.callflow.ui.ScreenContent2
 import app.callflow.ui.ScreenContentLambda
+import app.callflow.ui.ScreenContent3
 import app.callflow.ui.TestNumberContent
 import app.permission.ComposeLambda
 import app.sms.components.StatusWidgets
@@ -35,6 +36,7 @@ import app.sms.status.PermissionReadinessUiModel
 import app.sms.status.PermissionType
 import app.sms.status.ResultState
 import app.sms.status.StatusHistoryRowUiModel
+import app.sms.status.StatusLastResultUiModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -84,6 +86,12 @@ object StatusScreen {
                 Card(Modifier.fillMaxWidth()) { ScreenContent2(1, onBatteryOptimization).invoke(currentComposer, 0) }
             }
             val rows = historyRows(history, contactNames, nowMillis)
+            // The last result card (ScreenContent3 kind 1): the newest history row's headline and state.
+            history.indices.maxByOrNull { history[it].createdAtMillis }?.let { rows[it] }?.let { last ->
+                Card(Modifier.fillMaxWidth()) {
+                    ScreenContent3(1, StatusLastResultUiModel(last.headline, "${last.statusText} · ${last.timestampLabel}", last.state)).invoke(currentComposer, 0)
+                }
+            }
             HistoryScreen(0, rows, resendingId, onResend, deleteDialog, exceptionNumber).invoke(currentComposer, 0)
         }
         if (deleteDialog.value) {
