@@ -7,6 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,14 +21,17 @@ import content.UnlockedContent
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import sms.automation.AutomationSettings
 import sms.automation.DuplicatePolicy
 import sms.automation.ThemeMode
 
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SettingsTabTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val nightSwitch = isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)
 
     /** Past the licence gate and the onboarding: the tabs, then the settings tab. */
     @Test fun optionsChangedOnTheSettingsTabAreSavedKeepingTheRestAndTheThemeIsStored() {
@@ -44,15 +50,17 @@ class SettingsTabTest {
 
         rule.onNodeWithText("30초").performClick()
         rule.onNodeWithText("모든 통화").performClick()
-        rule.onNode(isToggleable()).performClick()
-        rule.onNode(isToggleable()).assertIsOn()
+        rule.onNodeWithText("7일 1회").performClick()
+        rule.onNode(nightSwitch).performClick()
+        rule.onNode(nightSwitch).assertIsOn()
         rule.onNodeWithText("21시~08시에는 자동발송하지 않습니다 (정보통신망법 권고)").assertExists()
         rule.onNodeWithText("다크").performScrollTo().performClick()
 
         val saved = store.loadSettings()
-        assertEquals(listOf(30, true, true), listOf(saved.sendDelaySeconds, saved.sendAfterOutgoingCalls, saved.blockNightSending))
-        assertEquals(listOf(true, true, setOf("01012345678"), DuplicatePolicy.OncePerDay, "문자"),
-            listOf(saved.isAutomationEnabled, saved.sendAfterIncomingCalls, saved.exceptionNumbers, saved.duplicatePolicy, saved.messageTemplate))
+        assertEquals(listOf(30, true, true, DuplicatePolicy.OncePerSevenDays),
+            listOf(saved.sendDelaySeconds, saved.sendAfterOutgoingCalls, saved.blockNightSending, saved.duplicatePolicy))
+        assertEquals(listOf(true, true, setOf("01012345678"), "문자"),
+            listOf(saved.isAutomationEnabled, saved.sendAfterIncomingCalls, saved.exceptionNumbers, saved.messageTemplate))
         assertEquals(ThemeMode.DARK, store.loadThemeMode())
     }
 
