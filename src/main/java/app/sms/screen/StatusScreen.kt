@@ -13,6 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -60,8 +61,7 @@ object StatusScreen {
         delaySeconds: Int,
         batteryOptimized: Boolean,
         contactNames: Map<String, String>,
-        // The auto-send switch's save (ActionFunction's default kind); no code in the build draws
-        // the switch itself yet.
+        // The auto-send switch's save (ActionFunction's default kind).
         onAutomationChange: (Boolean) -> Unit,
         resendingId: Long?,
         onResend: (Long) -> Unit,
@@ -76,6 +76,10 @@ object StatusScreen {
         val (count, rate) = todayStats(history, nowMillis)
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             StatusWidgets.iconTitleRow(count, rate, delaySeconds, automationEnabled, Modifier)
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("자동발송", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                Switch(automationEnabled, onAutomationChange)
+            }
             if (missingPermissions.isNotEmpty()) {
                 Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)) {
                     ComposeLambda(1, readiness(missingPermissions), onRequestPermissions).invoke(currentComposer, 0)

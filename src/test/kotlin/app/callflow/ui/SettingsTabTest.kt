@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -31,7 +33,7 @@ import sms.automation.ThemeMode
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTabTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    private val nightSwitch = isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)
+    private val nightSwitch = isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch) and hasAnySibling(hasText("야간 발송 차단"))
 
     /** Past the licence gate and the onboarding: the tabs, then the settings tab. */
     @Test fun optionsChangedOnTheSettingsTabAreSavedKeepingTheRestAndTheThemeIsStored() {
