@@ -11,6 +11,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.autoreply.SendHistoryEntity
@@ -73,8 +77,11 @@ class StatusTabTest {
             ExclusionLogWriter.insertHistory(history, row("sent", now, "01022223333"))
             ExclusionLogWriter.insertHistory(history, row("failed", now, "01044445555", "전송 실패"))
         }
-        showTabs()
+        val settings = showTabs()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("50%")).fetchSemanticsNodes().isNotEmpty() }
+        val enabled = settings.loadSettings().isAutomationEnabled
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch) and hasAnySibling(hasText("자동발송"))).performClick()
+        rule.waitUntil(5_000) { settings.loadSettings().isAutomationEnabled != enabled }
         rule.onNodeWithText("오늘 발송").assertExists()
         rule.onNodeWithText("1").assertExists()
         rule.onNode(hasText("01044445555", substring = true)).assertExists()
