@@ -24,9 +24,9 @@ import app.autoreply.SettingsStore
 import app.db.query.QueryLambda
 import com.elrivia.data.CallbackNoteDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -34,15 +34,18 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class TemplatesTabTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = CallbackNoteDatabase.getInstance(context)
     private val repository = MessageRepository(db.templateDao())
 
-    @After fun tearDown() {
-        db.close()
-        CallbackNoteDatabase.INSTANCE = null
+    // Closed after the activity is gone (outer rule), so no query of its screen meets a closed database.
+    @get:Rule(order = 0) val database = object : ExternalResource() {
+        override fun after() {
+            db.close()
+            CallbackNoteDatabase.INSTANCE = null
+        }
     }
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     private fun all() = runBlocking { performSuspending(db, true, false, QueryLambda(24)) as List<MessageTemplateEntity> }
 

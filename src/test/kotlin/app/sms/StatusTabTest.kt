@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -52,9 +53,9 @@ private fun row(status: String, at: Long, number: String = "01012345678", reason
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StatusTabTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-
-    @After fun close() = closeDatabase()
+    // Closed after the activity is gone (outer rule), so no query of its screen meets a closed database.
+    @get:Rule(order = 0) val database = object : ExternalResource() { override fun after() = closeDatabase() }
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     private fun showTabs(): SettingsStore {
         val context = rule.activity
