@@ -71,7 +71,7 @@ public final class LockScreenContent implements Function2<Composer, Integer, Uni
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    Modifier contentModifier = LockCallsKt.paddingDefault(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1f)), 32, 0.0f, 2);
+                    Modifier contentModifier = ComposeCallsKt.padding(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1f)), 32, 0.0f, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer22, 54);
                     int columnHash = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer22.getCurrentCompositionLocalMap();
@@ -162,14 +162,14 @@ public final class LockScreenContent implements Function2<Composer, Integer, Uni
                     long iconTint = ComposeCallsKt.onSurfaceVariant(composer22, 0);
                     ComposeCallsKt.icon(lockIcon, null, ComposeCallsKt.size(modifier, 30), iconTint, composer22, 432, 0);
                     composer22.endNode();
-                    Modifier titleModifier = LockCallsKt.paddingDefault(modifier, 0.0f, 20, 0.0f, 0.0f, 13);
+                    Modifier titleModifier = ComposeCallsKt.padding(modifier, 0.0f, 20, 0.0f, 0.0f, 13);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer22, 6).getTitleLarge();
                     ComposeCallsKt.text((String) payload, titleModifier, ComposeCallsKt.onBackground(composer22, 0), 0L, null, 0L, ComposeCallsKt.textAlign(3), 0L, 0, false, 0, 0, titleStyle, 48, 0, 65016, composer22, 0, 0);
                     // The same spacing is used for the message's top padding and for the gap after
                     // the action button.
                     float spacing = 10;
-                    Modifier messageModifier = LockCallsKt.paddingDefault(modifier, 0.0f, spacing, 0.0f, 0.0f, 13);
+                    Modifier messageModifier = ComposeCallsKt.padding(modifier, 0.0f, spacing, 0.0f, 0.0f, 13);
                     TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer22, 6).getBodyMedium();
                     ComposeCallsKt.text((String) extra, messageModifier, ComposeCallsKt.onSurfaceVariant(composer22, 0), 0L, null, 0L, ComposeCallsKt.textAlign(3), 0L, 0, false, 0, 0, messageStyle, 48, 0, 65016, composer22, 0, 0);
                     SpacerKt.Spacer(ComposeCallsKt.height(modifier, 28), composer22, 0);

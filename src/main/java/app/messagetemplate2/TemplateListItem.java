@@ -68,7 +68,7 @@ public final class TemplateListItem implements Function2 {
             float bottomPadding = 12;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = TemplateCallsKt.padding(modifier, padding, gap, padding, bottomPadding);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(TemplateCallsKt.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCallsKt.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
             int contentGroup = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -129,7 +129,7 @@ public final class TemplateListItem implements Function2 {
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The name is limited to one line and clipped, so long names cannot push the buttons
             // out of the row.
-            ComposeCallsKt.text(name, element, TemplateCallsKt.onSurface(composer, 0), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, 196608, 3120, 55256, composer, 0, 0);
+            ComposeCallsKt.text(name, element, ComposeCallsKt.onSurface(composer, 0), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, 196608, 3120, 55256, composer, 0, 0);
             ComposableLambdaImpl trailingIcon = ComposableSingletons.lambdaE;
             IconButtonKt.IconButton(this.trailingAction, null, false, null, null, null, (Function2) trailingIcon, composer, 1572864, 62);
             // This group wraps a conditional call so that toggling showImageButton does not shift
@@ -143,13 +143,13 @@ public final class TemplateListItem implements Function2 {
             // This closes the header row node; the following q(false) calls close plain groups.
             composer.endNode();
             String content = messageTemplateEntity2.body;
-            Modifier contentModifier = TemplateCallsKt.paddingDefault(modifier, padding, 0.0F, 2);
+            Modifier contentModifier = ComposeCallsKt.padding(modifier, padding, 0.0F, 2);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             long contentColor;
             // Default templates use a different content colour from the others.
             if (isDefault) {
                 composer.startReplaceGroup(500229955);
-                contentColor = TemplateCallsKt.onSurface(composer, 0);
+                contentColor = ComposeCallsKt.onSurface(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(500310524);
@@ -162,8 +162,8 @@ public final class TemplateListItem implements Function2 {
             // The image line appears only when imageUri is non-null. The group started just above
             // must be closed whether or not the branch runs.
             if (messageTemplateEntity2.imageUri != null) {
-                Modifier imageRowModifier = TemplateCallsKt.paddingDefault(modifier, padding, 0.0F, 2);
-                MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(TemplateCallsKt.spacedBy(4), verticalAlignment, composer, 54);
+                Modifier imageRowModifier = ComposeCallsKt.padding(modifier, padding, 0.0F, 2);
+                MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(ComposeCallsKt.spacedBy(4), verticalAlignment, composer, 54);
                 int contentGroup3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, imageRowModifier);
@@ -183,9 +183,9 @@ public final class TemplateListItem implements Function2 {
                 ImageVector imageVector = TemplateListItem.outlinedImage();
                 // The icon is drawn at a fixed 16 dp and has no content description; the text
                 // beside it carries the meaning.
-                ComposeCallsKt.icon(imageVector, null, ComposeCallsKt.size(modifier, 16), TemplateCallsKt.primary(composer, 0), composer, 432, 0);
+                ComposeCallsKt.icon(imageVector, null, ComposeCallsKt.size(modifier, 16), ComposeCallsKt.primary(composer, 0), composer, 432, 0);
                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                ComposeCallsKt.text("이미지 첨부됨", null, TemplateCallsKt.primary(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 6, 0, 65530, composer, 0, 0);
+                ComposeCallsKt.text("이미지 첨부됨", null, ComposeCallsKt.primary(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 6, 0, 65530, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();

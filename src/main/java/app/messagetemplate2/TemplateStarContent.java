@@ -127,7 +127,7 @@ public final class TemplateStarContent implements Function2 {
                         // Each branch opens its own keyed group and closes it before the icon
                         // call. This keeps the slot layout stable when isDefault flips.
                         composer2.startReplaceGroup(-174412297);
-                        tint = TemplateCallsKt.primary(composer2, 0);
+                        tint = ComposeCallsKt.primary(composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-174317778);

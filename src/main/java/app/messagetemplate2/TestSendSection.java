@@ -71,7 +71,7 @@ public final class TestSendSection implements Function2 {
         // skip when the composer can reuse the previous result
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier paddingModifier = TemplateCallsKt.padding(Modifier.Companion, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(TemplateCallsKt.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCallsKt.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             int contentGroup = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -126,10 +126,10 @@ public final class TestSendSection implements Function2 {
                 // The error line's colour depends on the flag in showState.
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1922063331);
-                    color = TemplateCallsKt.primary(composer, 0);
+                    color = ComposeCallsKt.primary(composer, 0);
                 } else {
                     composer.startReplaceGroup(1922064577);
-                    color = TemplateCallsKt.error(composer, 0);
+                    color = ComposeCallsKt.error(composer, 0);
                 }
                 composer.endReplaceGroup();
                 ComposeCallsKt.text(str2, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 0, 0, 65530, composer, 0, 0);

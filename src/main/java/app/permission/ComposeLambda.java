@@ -77,8 +77,8 @@ public final class ComposeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     float spacing = 12;
-                    Modifier rowModifier = PermissionCallsKt.padding(spacing);
-                    Arrangement.HorizontalOrVertical rowArrangement = PermissionCallsKt.spacedBy(spacing);
+                    Modifier rowModifier = ComposeCallsKt.padding(spacing);
+                    Arrangement.HorizontalOrVertical rowArrangement = ComposeCallsKt.spacedBy(spacing);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Function0 action = (Function0) second;
                     // Kind 1 expects first to be a PermissionReadinessUiModel and second to be a
@@ -115,7 +115,7 @@ public final class ComposeLambda implements Function2 {
                     // The column takes a weight of 1, so it fills the row width left after the
                     // action button.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(PermissionCallsKt.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCallsKt.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier labelModifier = PermissionCallsKt.padding(Modifier.Companion, 10, 4);
+                    Modifier labelModifier = ComposeCallsKt.padding(Modifier.Companion, 10, 4);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // Kind 3 expects first to be a ResultState, which picks the label color, and

@@ -54,7 +54,7 @@ public final class OnboardingContent implements Function2<Composer, Integer, Uni
                     Modifier baseModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1f));
                     float horizontalPadding = 24;
                     float verticalPadding = 32;
-                    Modifier columnModifier = PermissionCallsKt.padding(baseModifier, horizontalPadding, verticalPadding);
+                    Modifier columnModifier = ComposeCallsKt.padding(baseModifier, horizontalPadding, verticalPadding);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The launcher asks for the permissions; the second action finishes the onboarding.
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;

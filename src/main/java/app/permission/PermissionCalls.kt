@@ -28,15 +28,8 @@ import androidx.compose.ui.unit.dp
 // Calls the package's Java code makes to functions with mangled JVM names (value-class
 // parameters), with plain names and the arguments in the order the calls give them.
 
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
 /** ColumnScope's weight(1f): the column's remaining height. */
 fun weight(modifier: Modifier): Modifier = with(ColumnScopeInstance) { modifier.weight(1f) }
-
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-
-/** padding(all) on a new Modifier. */
-fun padding(all: Float): Modifier = Modifier.padding(all.dp)
 
 fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
 

@@ -293,7 +293,7 @@ public abstract class PermissionScreen {
             composer.skipToGroupEnd();
         } else {
             // Row: icon in a rounded box, then a column with title and description.
-            MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(PermissionCallsKt.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(ComposeCallsKt.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
             // Each nested layout (row, icon box, column) reads its own key, because the value can
             // differ between these steps.
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -348,7 +348,7 @@ public abstract class PermissionScreen {
             // This closes the icon box before the column opens, so the column sits beside the box
             // rather than inside it.
             composer.endNode();
-            MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(PermissionCallsKt.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(ComposeCallsKt.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);

@@ -120,7 +120,7 @@ public final class PhoneNumberSection implements Function3 {
         composer.endReplaceGroup();
         State stateRef = numberState;
         OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, false, null, (Function2) TextStyles.tinyStyle, (Function2) TextStyles.largeStyle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(929328362, true, new ComposeLambda(2, numberState, pendingNumber), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1844738406, true, new TestNumberContent(numberState, 0), composer, 54), hasError, PhoneNumberTransformation.INSTANCE, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 819462576, 12804480, 0, 8129848);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SettingsCallsKt.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCallsKt.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
         // The composite key hash is written to the row node below so saved state can be restored
         // by position.
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.provider.ContactsContract
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -21,8 +20,6 @@ import androidx.compose.ui.unit.dp
 // Calls the settings screen's Java code makes to functions with mangled JVM names (value-class
 // parameters), with plain names and the arguments in the order the calls give them, and the
 // small pieces of that screen R8 had merged into library-named classes.
-
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 /** heightIn(min, max); bit 0 of [mask] leaves min, bit 1 max unset. */
 fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
