@@ -40,8 +40,10 @@ import sms.automation.ThemeMode
 
 /**
  * The app's root: the theme from the settings; in a cloned environment only the screen that says
- * so; the licence state, loaded at start, and the lock screen while it blocks the app; then the
- * app itself ([UnlockedContent]).
+ * so; the onboarding / permission screen until it is finished (`onboarding_done` in [prefs]), so
+ * the phone-number permission the licence check needs is asked first; then the licence state,
+ * loaded once the onboarding is done, and the lock screen while it blocks the app; then the app
+ * itself ([UnlockedContent]).
  */
 @Composable
 fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
@@ -63,6 +65,12 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
             showClonedAppDialog(onExit = { activity.finish() })
             return@MaterialTheme
         }
+        val showOnboarding = remember { mutableStateOf(!prefs.getBoolean("onboarding_done", false)) }
+        if (showOnboarding.value) {
+            // Finishing sets onboarding_done and hides the onboarding (TaskRunnable 9).
+            PermissionScreen.FinishDialog(TaskRunnable(9, prefs, showOnboarding), Modifier, currentComposer, 0)
+            return@MaterialTheme
+        }
         val licence = remember { mutableStateOf<LicenseState?>(null) }
         // Asks the licence server, then shows the cached verdict (CoroutineTask body 26).
         @Suppress("UNCHECKED_CAST")
@@ -71,34 +79,24 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
             // The check is still running.
             null -> Surface(Modifier.fillMaxSize()) {}
             is BlockedLicense -> showStatusDialog(state.reason, state.deviceNumber, onExit = { activity.finish() })
-            else -> UnlockedContent(prefs, settingsStore)
+            else -> UnlockedContent(settingsStore)
         }
     }
 }
 
-/**
- * The app past the licence check: the onboarding / permission screen until it is finished
- * (`onboarding_done` in [prefs]), then the tabs, showing and changing the settings in
- * [settingsStore].
- */
+/** The app past the licence check: the tabs, showing and changing the settings in [settingsStore]. */
 @Composable
-fun UnlockedContent(prefs: SharedPreferences, settingsStore: SettingsStore) {
-    val showOnboarding = remember { mutableStateOf(!prefs.getBoolean("onboarding_done", false)) }
-    if (showOnboarding.value) {
-        // Finishing sets onboarding_done and hides the onboarding (TaskRunnable 9).
-        PermissionScreen.FinishDialog(TaskRunnable(9, prefs, showOnboarding), Modifier, currentComposer, 0)
-    } else {
-        val settings = remember { mutableStateOf(settingsStore.loadSettings()) }
-        DisposableEffect(settingsStore) {
-            // The tabs show the settings as stored, whoever changes them.
-            val listener = SettingsChangeListener({ changed: Any? -> settings.value = changed as AutomationSettings }, settingsStore)
-            settingsStore.prefs.registerOnSharedPreferenceChangeListener(listener)
-            ListenerUnregisterer(settingsStore, listener, 2)
-        }
-        MainTabs(settings) {
-            settingsStore.saveSettings(it)
-            settings.value = it
-        }
+fun UnlockedContent(settingsStore: SettingsStore) {
+    val settings = remember { mutableStateOf(settingsStore.loadSettings()) }
+    DisposableEffect(settingsStore) {
+        // The tabs show the settings as stored, whoever changes them.
+        val listener = SettingsChangeListener({ changed: Any? -> settings.value = changed as AutomationSettings }, settingsStore)
+        settingsStore.prefs.registerOnSharedPreferenceChangeListener(listener)
+        ListenerUnregisterer(settingsStore, listener, 2)
+    }
+    MainTabs(settings) {
+        settingsStore.saveSettings(it)
+        settings.value = it
     }
 }
 

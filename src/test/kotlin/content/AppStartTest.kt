@@ -1,31 +1,29 @@
 package content
 
 import android.content.Context
+import android.Manifest.permission.READ_CALL_LOG
+import android.Manifest.permission.READ_PHONE_NUMBERS
+import android.Manifest.permission.READ_PHONE_STATE
+import android.Manifest.permission.SEND_SMS
 import android.content.Intent
 import android.os.UserManager
 import android.telephony.TelephonyManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.autoreply.SettingsStore
 import com.elrivia.MainActivity
 import license.LicenseServerStub
 import org.junit.Assert.assertEquals
@@ -37,11 +35,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+/** A fresh start, on a phone-sized screen. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AppStartTest {
     @get:Rule val rule = createEmptyComposeRule()
 
-    @Test fun startShowsTheLockScreenForTheStandInsRefusalAndExitCloses() {
+    @Test fun aFreshStartShowsTheOnboardingThenTheLockScreenForTheStandInsRefusalAndExitCloses() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val server = LicenseServerStub.start(0)
         try {
@@ -49,6 +49,16 @@ class AppStartTest {
                 .putString("server_url", "http://127.0.0.1:${server.address.port}/entitlement").commit()
             shadowOf(context.getSystemService(TelephonyManager::class.java)).setLine1Number("010-1234-5678")
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                for (permission in listOf("전화 상태", "통화 기록", "SMS 발송", "알림", "배터리 최적화 해제")) {
+                    rule.onNodeWithText(permission).assertExists()
+                }
+                rule.onNodeWithText("권한 허용하기").performClick()
+                scenario.onActivity {
+                    val requested = shadowOf(it).lastRequestedPermission.requestedPermissions.toList()
+                    assertTrue(requested.containsAll(listOf(READ_PHONE_STATE, READ_PHONE_NUMBERS, READ_CALL_LOG, SEND_SMS)))
+                }
+                rule.onNodeWithText("시작하기").performClick()
+                assertTrue(context.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE).getBoolean("onboarding_done", false))
                 rule.waitUntil(10_000) { rule.onAllNodes(hasText("이용 등록이 필요합니다")).fetchSemanticsNodes().isNotEmpty() }
                 rule.onNode(hasText("이 기기 번호: 01012345678", substring = true)).assertIsDisplayed()
                 rule.onNodeWithText("무료 체험 · 구매하러 가기").performClick()
@@ -66,11 +76,18 @@ class AppStartTest {
     }
 }
 
+/** Past the onboarding (finished before the start): the licence check runs at once. */
+private fun finishOnboarding() {
+    ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
+        .edit().putBoolean("onboarding_done", true).commit()
+}
+
 @RunWith(AndroidJUnit4::class)
 class LockWithoutNumberTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test fun withoutADeviceNumberTheLockScreenHasOnlyTheExitButton() {
+        finishOnboarding()
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("기기 전화번호를 확인할 수 없습니다")).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasClickAction()).assertCountEquals(1)
@@ -103,6 +120,7 @@ class ThemeTest {
         val settings = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE)
         settings.edit().putString("theme_mode", "light").commit()
+        finishOnboarding()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("종료")).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(backgroundLuminance(scenario) > 0.5f)
@@ -122,31 +140,5 @@ class ThemeTest {
             luminance = Color(bitmap.getPixel(4, 4)).luminance()
         }
         return luminance
-    }
-}
-
-/** Behind the licence check: the app's content past the gate (on a phone-sized screen). */
-@RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w411dp-h891dp")
-class UnlockedContentTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-
-    @Test fun onboardingListsThePermissionsAndItsFinishButtonOpensTheTabs() {
-        val prefs = rule.activity.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
-        val settingsPrefs = rule.activity.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE)
-        rule.runOnUiThread {
-            val root = rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-            root.setContent { MaterialTheme { UnlockedContent(prefs, SettingsStore(settingsPrefs)) } }
-        }
-        for (permission in listOf("전화 상태", "통화 기록", "SMS 발송", "알림", "배터리 최적화 해제")) {
-            rule.onNodeWithText(permission).assertExists()
-        }
-        rule.onNodeWithText("시작하기").performClick()
-        assertEquals(true, prefs.getBoolean("onboarding_done", false))
-        rule.onNode(hasText("상태") and hasClickAction()).assertIsSelected()
-
-        rule.onNode(hasText("설정") and hasClickAction()).performClick()
-        rule.onNode(hasText("설정") and hasClickAction()).assertIsSelected()
-        rule.onNodeWithText("발송 설정").assertIsDisplayed()
     }
 }

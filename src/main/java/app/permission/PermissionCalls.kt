@@ -67,10 +67,13 @@ class PermissionResultCallback(val kind: Int, val onFinished: () -> Unit) : (Map
     override fun invoke(result: Map<String, Boolean>) = onFinished()
 }
 
-/** The primary button: asks for the runtime permissions the list names. */
+/**
+ * The primary button: asks for the runtime permissions the list names; the phone-state item
+ * includes the device number, which the licence check reads.
+ */
 class LauncherAction(val launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>, val kind: Int) : () -> Unit {
     override fun invoke() {
-        val permissions = mutableListOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.SEND_SMS)
+        val permissions = mutableListOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_CALL_LOG, Manifest.permission.SEND_SMS)
         if (Build.VERSION.SDK_INT >= 33) permissions += Manifest.permission.POST_NOTIFICATIONS
         launcher.launch(permissions.toTypedArray())
     }

@@ -56,12 +56,10 @@ class TemplatesTabTest {
             repository.insertMessage("인사", "안녕하세요", null)
             repository.insertMessage("부재중", "곧 연락드릴게요", null)
         }
-        val prefs = context.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
-        prefs.edit().putBoolean("onboarding_done", true).commit()
         val store = SettingsStore(context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
         rule.runOnUiThread {
             val root = rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-            root.setContent { MaterialTheme { UnlockedContent(prefs, store) } }
+            root.setContent { MaterialTheme { UnlockedContent(store) } }
         }
         rule.onNode(hasText("템플릿") and hasClickAction()).performClick()
         waitFor { rule.onAllNodes(hasText("부재중")).fetchSemanticsNodes().isNotEmpty() }

@@ -59,12 +59,10 @@ class StatusTabTest {
 
     private fun showTabs(): SettingsStore {
         val context = rule.activity
-        val prefs = context.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
-        prefs.edit().putBoolean("onboarding_done", true).commit()
         val settings = SettingsStore(context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
         rule.runOnUiThread {
             (context.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
-                .setContent { MaterialTheme { UnlockedContent(prefs, settings) } }
+                .setContent { MaterialTheme { UnlockedContent(settings) } }
         }
         return settings
     }

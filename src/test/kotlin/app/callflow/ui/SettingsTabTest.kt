@@ -40,11 +40,9 @@ class SettingsTabTest {
         val activity = rule.activity
         val store = SettingsStore(activity.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE))
         store.saveSettings(AutomationSettings(true, true, false, 5, setOf("01012345678"), DuplicatePolicy.OncePerDay, false, false, "문자"))
-        val prefs = activity.getSharedPreferences("callflow_onboarding", Context.MODE_PRIVATE)
-        prefs.edit().putBoolean("onboarding_done", true).commit()
         rule.runOnUiThread {
             (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
-                MaterialTheme { UnlockedContent(prefs, store) }
+                MaterialTheme { UnlockedContent(store) }
             }
         }
         rule.onNodeWithText("설정").performClick()
