@@ -10,10 +10,10 @@ suspend fun insertPendingCall(
     callDirection: CallDirection,
     account: MessageType,
     timestamp: Long,
-    duration: Long?,
+    retrySourceId: Long?,
 ): Any {
-    // The record starts "pending" with id 0, the given timestamp in both time slots, and a
-    // duration that may be null.
+    // The record starts "pending" with id 0, the given timestamp in both time slots, and the id of
+    // the history row it resends, or null for a first send.
     val entity = SendHistoryEntity(
         0L,
         normalizedPhoneNumber,
@@ -24,7 +24,7 @@ suspend fun insertPendingCall(
         null,
         timestamp,
         timestamp,
-        duration,
+        retrySourceId,
     )
     return ExclusionLogWriter.insertHistory(repository, entity)
 }

@@ -40,6 +40,7 @@ import androidx.sqlite.SQLiteConnection
 import app.callflow.status.ApiStatus
 import androidx.room.RoomDatabase
 import androidx.room.TransactionElement
+import androidx.room.Transactor
 import androidx.room.coroutines.RawConnectionAccessor
 import androidx.room.coroutines.runBlockingUninterruptible
 import androidx.room.withTransaction
@@ -349,7 +350,7 @@ suspend fun <T> runTransaction(
     }
     val context = transactionCoroutineContext(db, true)
     return withContext(context) {
-        db.useConnection(false) { block() }
+        db.useConnection(false) { it.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { block() } }
     }
 }
 
@@ -366,6 +367,10 @@ suspend fun <T> runTransactionOrPerform(
     }
     val context = transactionCoroutineContext(db, inTransaction)
     return withContext(context) {
-        db.useConnection(isReadOnly) { connection -> block((connection as RawConnectionAccessor).rawConnection) }
+        db.useConnection(isReadOnly) { connection ->
+            // inTransaction wraps the block in a transaction: deferred for reads, immediate for writes.
+            if (!inTransaction) block((connection as RawConnectionAccessor).rawConnection)
+            else connection.withTransaction(if (isReadOnly) Transactor.SQLiteTransactionType.DEFERRED else Transactor.SQLiteTransactionType.IMMEDIATE) { block((connection as RawConnectionAccessor).rawConnection) }
+        }
     }
 }

@@ -1,8 +1,12 @@
 package app.autoreply
 
 import androidx.room.Room
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import androidx.sqlite.execSQL
 import androidx.test.core.app.ApplicationProvider
 import app.callflow.ui.TaskRunnable
+import app.messagetemplate.runTransaction
+import app.messagetemplate.runTransactionOrPerform
 import com.elrivia.data.CallbackNoteDatabase
 import history.ExclusionLogWriter
 import kotlinx.coroutines.coroutineScope
@@ -39,6 +43,22 @@ class SendHistoryTest {
         val (second, first) = rows()
         assertEquals(SendHistoryEntity(sent, "01011112222", "incoming", "sms", "sent", null, null, 1_000L, 5_000L, null), first)
         assertEquals(SendHistoryEntity(failed, "01033334444", "outgoing", "mms", "failed", null, "no service", 2_000L, 6_000L, sent), second)
+    }
+
+    @Test fun aBlockThatFailsInsideTheTransactionHelpersLeavesNoRow() = runBlocking {
+        // A driver, so the database is out of compatibility mode.
+        val driverDb = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CallbackNoteDatabase::class.java).setDriver(AndroidSQLiteDriver()).build()
+        val dao = driverDb.historyDao()
+        val row = SendHistoryEntity(0L, "01011112222", "incoming", "sms", "pending", null, null, 1_000L, 1_000L, null)
+        runCatching { runTransaction(driverDb) { ExclusionLogWriter.insertHistory(dao, row); error("send failed") } }
+        runCatching {
+            runTransactionOrPerform(driverDb, false, true) {
+                it.execSQL("INSERT INTO send_history (normalized_phone_number, call_direction, status, created_at_millis, updated_at_millis) VALUES ('01011112222', 'incoming', 'pending', 1, 1)")
+                error("send failed")
+            }
+        }
+        assertEquals(emptyList<SendHistoryEntity>(), ExclusionLogWriter.sendHistoryTable(dao).first())
+        driverDb.close()
     }
 
     @Test fun exclusionsAreLoggedNewestFirstTrimmedToFiftyAndCleared() = runBlocking {
