@@ -369,8 +369,9 @@ suspend fun <T> runTransactionOrPerform(
     return withContext(context) {
         db.useConnection(isReadOnly) { connection ->
             // inTransaction wraps the block in a transaction: deferred for reads, immediate for writes.
-            if (!inTransaction) block((connection as RawConnectionAccessor).rawConnection)
-            else connection.withTransaction(if (isReadOnly) Transactor.SQLiteTransactionType.DEFERRED else Transactor.SQLiteTransactionType.IMMEDIATE) { block((connection as RawConnectionAccessor).rawConnection) }
+            val raw = (connection as RawConnectionAccessor).rawConnection
+            if (!inTransaction) block(raw)
+            else connection.withTransaction(if (isReadOnly) Transactor.SQLiteTransactionType.DEFERRED else Transactor.SQLiteTransactionType.IMMEDIATE) { block(raw) }
         }
     }
 }
