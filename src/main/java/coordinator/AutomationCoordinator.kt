@@ -36,7 +36,7 @@ class AutomationCoordinator(
 ) {
     suspend fun execute(trigger: Long) {
         val call = callLookup(trigger) ?: return
-        val history = deduplicationGate.callHistoryDao
+        val history = deduplicationGate.historyDao
         val number = PhoneNumbers.normalize(call.phoneNumber)
         val lastSentAt = number?.let { deduplicationGate.lastSentAt(it) }
         val now = System.currentTimeMillis()

@@ -5,7 +5,7 @@ import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import app.autoreply.SendHistoryEntity
-import app.autoreply.TemplateRepository
+import app.autoreply.SendHistoryDao
 import app.db.query.QueryLambda
 import kotlinx.coroutines.flow.Flow
 import sms.automation.AutomationSettings
@@ -29,9 +29,9 @@ object ExclusionLogWriter {
 
     /** Inserts [row], then trims the history to the newest 50 rows; returns the new row id. */
     @JvmStatic
-    suspend fun insertHistory(repository: TemplateRepository, row: SendHistoryEntity): Long {
+    suspend fun insertHistory(repository: SendHistoryDao, row: SendHistoryEntity): Long {
         val id = performSuspending(repository.database, false, true) { connection ->
-            repository.converter.insertAndReturnId(connection, row)
+            repository.insertAdapter.insertAndReturnId(connection, row)
         }
         performSuspending(repository.database, false, true, QueryLambda(25))
         return id
@@ -40,7 +40,7 @@ object ExclusionLogWriter {
     /** The newest 100 history rows, newest first, read again whenever send_history changes. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun sendHistoryTable(repository: TemplateRepository): Flow<List<SendHistoryEntity>> =
+    fun sendHistoryTable(repository: SendHistoryDao): Flow<List<SendHistoryEntity>> =
         createFlow(repository.database, false, arrayOf("send_history"), QueryLambda(27)) as Flow<List<SendHistoryEntity>>
 
     /**

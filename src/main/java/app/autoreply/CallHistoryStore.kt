@@ -16,7 +16,7 @@ import java.util.LinkedHashSet
 
 /**
  * Wraps one untyped target that each method casts to the type it needs (Parcel, ContentResolver or
- * TemplateRepository), so a call on the wrong kind of target throws ClassCastException.
+ * SendHistoryDao), so a call on the wrong kind of target throws ClassCastException.
  */
 class CallHistoryStore(
     @JvmField var target: Any?,
@@ -137,7 +137,7 @@ class CallHistoryStore(
 
     /** 발송 이력을 실패 상태로 표시한다. */
     suspend fun markFailed(id: Long, reason: String, updatedAt: Long) {
-        val store = target as TemplateRepository
+        val store = target as SendHistoryDao
         // The returned row count is used only to log a warning when the id matched nothing; no
         // error is thrown.
         val rows = performSuspending(store.database, false, true, SendFailureMarker(reason, updatedAt, id)) as Number
@@ -148,7 +148,7 @@ class CallHistoryStore(
 
     /** 발송 이력을 발송 완료 상태로 표시한다. */
     suspend fun markSent(id: Long, updatedAt: Long) {
-        val store = target as TemplateRepository
+        val store = target as SendHistoryDao
         val rows = performSuspending(store.database, false, true, SendSuccessMarker(updatedAt, id)) as Number
         if (rows.toInt() == 0) {
             Log.w("RoomHistoryStore", "markSent: no row updated for id=$id")

@@ -17,7 +17,7 @@ public final class DaoProvider implements Function0 {
         // id selects which DAO this provider creates
         switch (this.id) {
             case 0:
-                return new TemplateRepository(this.database);
+                return new SendHistoryDao(this.database);
             default:
                 return new MessageTemplateDao(this.database);
         }

@@ -9,7 +9,7 @@ import sms.automation.ExclusionReason
  * Records a call that was skipped for sending, as a history row with the status "excluded".
  */
 class ExclusionLogContinuation(
-    val repository: TemplateRepository,
+    val repository: SendHistoryDao,
     val phoneNumber: String,
     val callDirection: CallDirection,
     val exclusionReason: ExclusionReason,

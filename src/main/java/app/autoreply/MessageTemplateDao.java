@@ -8,13 +8,13 @@ import androidx.room.RoomDatabase;
  * behaviour.
  */
 public final class MessageTemplateDao {
-    public final InsertBinder converter;
+    public final InsertBinder insertAdapter;
     public final EntityBinder deleteAdapter;
     public final EntityBinder updateAdapter;
     public final RoomDatabase database;
     public MessageTemplateDao(RoomDatabase database) {
         this.database = database;
-        this.converter = new InsertBinder(7);
+        this.insertAdapter = new InsertBinder(7);
         this.deleteAdapter = new EntityBinder(0);
         this.updateAdapter = new EntityBinder(1);
     }

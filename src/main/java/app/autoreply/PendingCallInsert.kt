@@ -5,7 +5,7 @@ import labels.CallDirectionLabels
 import sms.automation.CallDirection
 
 suspend fun insertPendingCall(
-    repository: TemplateRepository,
+    repository: SendHistoryDao,
     normalizedPhoneNumber: String,
     callDirection: CallDirection,
     account: MessageType,

@@ -24,7 +24,7 @@ public final class StatementBinder implements Function1 {
                 SQLiteConnection _connection = (SQLiteConnection) $_connection;
                 // Only the insert path returns the adapter's result; update and delete return
                 // Unit.
-                return this.dao.converter.insertAndReturnId(_connection, template);
+                return this.dao.insertAdapter.insertAndReturnId(_connection, template);
             }
             case 1: {
                 SQLiteConnection _connection = (SQLiteConnection) $_connection;

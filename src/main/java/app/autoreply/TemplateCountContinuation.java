@@ -11,7 +11,7 @@ public final class TemplateCountContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public long count;
-    public TemplateRepository dao;
+    public SendHistoryDao dao;
     public TemplateCountContinuation(Continuation completion) {
         super(completion);
     }

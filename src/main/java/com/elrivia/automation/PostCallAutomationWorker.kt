@@ -132,7 +132,7 @@ class PostCallAutomationWorker(
                     buildPayload(resolvedBody, resolvedImageUri)
                 },
                 deduplicationGate = DeduplicationHelper(
-                    callHistoryDao = database.historyDao()
+                    historyDao = database.historyDao()
                 ),
                 sendOrchestrator = { destination, payload, threadId ->
                     sendSms(smsManager, this, destination, payload, threadId)

@@ -2,7 +2,7 @@ package com.elrivia.data;
 
 import app.autoreply.CreateMessageTemplateMigration;
 import app.autoreply.MessageTemplateDao;
-import app.autoreply.TemplateRepository;
+import app.autoreply.SendHistoryDao;
 
 import android.content.Context;
 
@@ -41,5 +41,5 @@ public abstract class CallbackNoteDatabase extends RoomDatabase {
 
     public abstract MessageTemplateDao templateDao();
 
-    public abstract TemplateRepository historyDao();
+    public abstract SendHistoryDao historyDao();
 }

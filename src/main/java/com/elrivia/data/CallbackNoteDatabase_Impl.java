@@ -2,7 +2,7 @@ package com.elrivia.data;
 
 import app.autoreply.DaoProvider;
 import app.autoreply.MessageTemplateDao;
-import app.autoreply.TemplateRepository;
+import app.autoreply.SendHistoryDao;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
@@ -33,8 +33,8 @@ public final class CallbackNoteDatabase_Impl extends CallbackNoteDatabase {
     public final Lazy templateDaoLazy = LazyKt.lazy(new DaoProvider(this, 1));
 
     @Override // com.elrivia.data.CallbackNoteDatabase
-    public final TemplateRepository historyDao() {
-        return (TemplateRepository) this.historyDaoLazy.getValue();
+    public final SendHistoryDao historyDao() {
+        return (SendHistoryDao) this.historyDaoLazy.getValue();
     }
 
     @Override // com.elrivia.data.CallbackNoteDatabase
@@ -50,9 +50,9 @@ public final class CallbackNoteDatabase_Impl extends CallbackNoteDatabase {
     @Override // RoomDatabase
     public final Map getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        KClass repositoryClass = Reflection.getOrCreateKotlinClass(TemplateRepository.class);
+        KClass historyDaoClass = Reflection.getOrCreateKotlinClass(SendHistoryDao.class);
         List value = CollectionsKt.emptyList();
-        linkedHashMap.put(repositoryClass, value);
+        linkedHashMap.put(historyDaoClass, value);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(MessageTemplateDao.class), value);
         return linkedHashMap;
     }

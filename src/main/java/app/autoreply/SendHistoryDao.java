@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase;
 /**
  * Holds the database and the kind 8 insert adapter for its queries.
  */
-public final class TemplateRepository {
-    public final InsertBinder converter;
+public final class SendHistoryDao {
+    public final InsertBinder insertAdapter;
     public final RoomDatabase database;
-    public TemplateRepository(RoomDatabase database) {
+    public SendHistoryDao(RoomDatabase database) {
         this.database = database;
-        this.converter = new InsertBinder(8);
+        this.insertAdapter = new InsertBinder(8);
     }
 }
