@@ -2,8 +2,8 @@
 
 package app.autoreply
 
-import app.util.ensureLoaded
-import app.util.resetAndSelect
+import app.util.insertIfEmpty
+import app.util.setDefaultTemplate
 import androidx.room.RoomDatabase
 import androidx.room.Transactor
 
@@ -14,8 +14,8 @@ import androidx.room.Transactor
 class ActionContinuation(val receiver: Any, val argument: Any?, val kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         when (kind) {
-            0 -> resetAndSelect(receiver as MessageTemplateDao, (argument as MessageTemplateEntity).id)
-            1 -> ensureLoaded(receiver as MessageTemplateDao, argument as MessageTemplateEntity)
+            0 -> setDefaultTemplate(receiver as MessageTemplateDao, (argument as MessageTemplateEntity).id)
+            1 -> insertIfEmpty(receiver as MessageTemplateDao, argument as MessageTemplateEntity)
             else -> {
                 val scope = receiver as RoomDatabase
                 @Suppress("UNCHECKED_CAST")

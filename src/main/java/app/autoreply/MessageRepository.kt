@@ -9,13 +9,13 @@ class MessageRepository(val dao: MessageTemplateDao) {
     suspend fun insertMessage(title: String, body: String, imageUri: String?): Long {
         // True only when the query result is zero; the first template saved then becomes the
         // default.
-        val hasDefault = (performSuspending(dao.database, true, false, QueryLambda(21)) as Number).toInt() == 0
+        val isFirstTemplate = (performSuspending(dao.database, true, false, QueryLambda(21)) as Number).toInt() == 0
         val entity = MessageTemplateEntity(
             0L,
             title,
             body,
             imageUri,
-            hasDefault,
+            isFirstTemplate,
             System.currentTimeMillis(),
             System.currentTimeMillis(),
         )
@@ -44,13 +44,13 @@ class MessageRepository(val dao: MessageTemplateDao) {
     /**
      * An unknown id does nothing; otherwise the existing template is marked as the default.
      */
-    suspend fun resend(id: Long) {
+    suspend fun markAsDefault(id: Long) {
         (performSuspending(dao.database, true, false, RowIdLambda(id, 2)) as MessageTemplateEntity?)?.let { entity ->
             performInTransactionSuspending(dao.database, ActionContinuation(dao, entity, 0))
         }
     }
 
-    suspend fun sendAutoReply(body: String, imageUri: String?) {
+    suspend fun seedDefaultTemplate(body: String, imageUri: String?) {
         // A blank body falls back to a fixed default reply text.
         val resolvedBody = if (body.isBlank()) {
             "안녕하세요. 통화 주셔서 감사합니다. 지금은 바로 응답하기 어려운 상황이라 메시지를 남깁니다. 확인 후 가능한 빠르게 연락드리겠습니다. 필요한 내용이 있으시면 이 번호로 답장을 남겨주세요."
@@ -59,7 +59,7 @@ class MessageRepository(val dao: MessageTemplateDao) {
         }
 
         // The entity is inserted with id 0 as the default template, only into an empty table.
-        val autoReplyEntity = MessageTemplateEntity(
+        val defaultTemplate = MessageTemplateEntity(
             0L,
             "기본 메시지",
             resolvedBody,
@@ -68,7 +68,7 @@ class MessageRepository(val dao: MessageTemplateDao) {
             0L,
             System.currentTimeMillis(),
         )
-        performInTransactionSuspending(dao.database, ActionContinuation(dao, autoReplyEntity, 1))
+        performInTransactionSuspending(dao.database, ActionContinuation(dao, defaultTemplate, 1))
     }
 
     /** The default template, or null when no template is marked as the default. */

@@ -1,12 +1,12 @@
 package app.autoreply
 
-import app.util.resetAndSelect
+import app.util.setDefaultTemplate
 
 /**
  * Marks the template with the given row id as the default.
  */
 class RowIdContinuation(val dao: MessageTemplateDao, val rowId: Long) : suspend () -> Unit {
     override suspend fun invoke() {
-        resetAndSelect(dao, rowId)
+        setDefaultTemplate(dao, rowId)
     }
 }

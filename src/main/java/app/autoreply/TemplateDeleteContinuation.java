@@ -20,6 +20,6 @@ public final class TemplateDeleteContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return MessageDaoHelpers.resetAndSelect(null, 0L, this);
+        return MessageDaoHelpers.setDefaultTemplate(null, 0L, this);
     }
 }

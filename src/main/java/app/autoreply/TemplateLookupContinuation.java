@@ -20,6 +20,6 @@ public final class TemplateLookupContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.dao_1.resend(0L, this);
+        return this.dao_1.markAsDefault(0L, this);
     }
 }

@@ -19,6 +19,6 @@ public final class TemplateSeedContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return MessageDaoHelpers.pickFirstEntry(null, null, this);
+        return MessageDaoHelpers.deleteTemplate(null, null, this);
     }
 }

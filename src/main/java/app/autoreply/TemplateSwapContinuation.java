@@ -20,6 +20,6 @@ public final class TemplateSwapContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return MessageDaoHelpers.ensureLoaded(null, null, this);
+        return MessageDaoHelpers.insertIfEmpty(null, null, this);
     }
 }

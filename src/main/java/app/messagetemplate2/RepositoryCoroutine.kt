@@ -2,7 +2,7 @@ package app.messagetemplate2
 
 import app.autoreply.MessageRepository
 import app.autoreply.MessageTemplateEntity
-import app.util.pickFirstEntry
+import app.util.deleteTemplate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,8 +18,8 @@ class RepositoryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> repository.resend(template.id)
-            else -> pickFirstEntry(repository.dao, template)
+            1 -> repository.markAsDefault(template.id)
+            else -> deleteTemplate(repository.dao, template)
         }
     }
 }

@@ -132,7 +132,7 @@ fun Any?.closeSafely(cause: Throwable?) {
     }
 }
 
-suspend fun pickFirstEntry(dao: MessageTemplateDao, template: MessageTemplateEntity) {
+suspend fun deleteTemplate(dao: MessageTemplateDao, template: MessageTemplateEntity) {
     performSuspending(dao.database, false, true, StatementBinder(dao, template, 2))
     // The call stops once this read returns non-null. Otherwise the first row of the next read, if
     // any, is passed by id to RowIdLambda.
@@ -180,7 +180,7 @@ internal fun createItem(itemContentFactory: LazyLayoutMeasureScope, index: Int, 
     return MeasuredPage(index, spacing, items, IntOffset(childConstraints), key, absolute, alignment, mainAxisAlignment, modifier, userScrollEnabled)
 }
 
-suspend fun ensureLoaded(dao: MessageTemplateDao, template: MessageTemplateEntity) {
+suspend fun insertIfEmpty(dao: MessageTemplateDao, template: MessageTemplateEntity) {
     val count = performSuspending(dao.database, true, false, QueryLambda(21)) as Number
     // The template is written only into an empty table.
     if (count.toInt() == 0) {
@@ -188,7 +188,7 @@ suspend fun ensureLoaded(dao: MessageTemplateDao, template: MessageTemplateEntit
     }
 }
 
-suspend fun resetAndSelect(dao: MessageTemplateDao, id: Long) {
+suspend fun setDefaultTemplate(dao: MessageTemplateDao, id: Long) {
     // This runs before the selection, as a separate call.
     performSuspending(dao.database, false, true, QueryLambda(23))
     performSuspending(dao.database, false, true, RowIdLambda(id, 1))

@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 import androidx.test.core.app.ApplicationProvider
 import app.db.core.RowIdLambda
 import app.db.query.QueryLambda
-import app.util.pickFirstEntry
+import app.util.deleteTemplate
 import com.elrivia.data.CallbackNoteDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,28 +50,28 @@ class MessageRepositoryTest {
         repository.updateMessage(999L, "x", "y", "")
         assertEquals(2, all().size)
 
-        // resend stars the template: it becomes the only default.
-        repository.resend(second)
+        // markAsDefault stars the template: it becomes the only default.
+        repository.markAsDefault(second)
         assertEquals(listOf(false, true), all().map { it.isDefault })
-        repository.resend(999L)
+        repository.markAsDefault(999L)
         assertEquals(second, repository.getActiveTemplate()!!.id)
 
         // Deleting the default picks the first remaining template as the new default.
-        pickFirstEntry(dao, byId(second)!!)
+        deleteTemplate(dao, byId(second)!!)
         assertEquals(listOf(first), all().map { it.id })
         assertEquals(first, repository.getActiveTemplate()!!.id)
     }
 
-    @Test fun sendAutoReplySeedsTheDefaultOnlyIntoAnEmptyTable() = runBlocking {
+    @Test fun seedDefaultTemplateWritesOnlyIntoAnEmptyTable() = runBlocking {
         assertNull(repository.getActiveTemplate())
         // A blank body falls back to the fixed reply text.
-        repository.sendAutoReply("  ", null)
+        repository.seedDefaultTemplate("  ", null)
         val seeded = repository.getActiveTemplate()!!
         assertEquals("기본 메시지", seeded.title)
         assertTrue(seeded.body.startsWith("안녕하세요. 통화 주셔서 감사합니다."))
         assertNull(seeded.imageUri)
 
-        repository.sendAutoReply("다른 문구", "content://media/3")
+        repository.seedDefaultTemplate("다른 문구", "content://media/3")
         assertEquals(listOf(seeded), all())
     }
 }

@@ -113,7 +113,7 @@ class PostCallAutomationWorker(
                 CallbackNoteDatabase.getInstance(applicationContext).templateDao()
             )
             // Runs before getActiveTemplate so the active template read next reflects this call.
-            messageRepository.sendAutoReply(settings.messageTemplate, imageUri)
+            messageRepository.seedDefaultTemplate(settings.messageTemplate, imageUri)
             val activeTemplate = messageRepository.getActiveTemplate()
             // A stored active template overrides the settings body; its image is used only when a
             // template exists.
