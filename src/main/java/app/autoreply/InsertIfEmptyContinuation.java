@@ -5,13 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for the seeding routine; its fields hold the call's locals across suspension.
+ * Resume state for the template seed routine, keeping the template and dao across suspension.
  */
-public final class TemplateSeedContinuation extends ContinuationImpl {
+public final class InsertIfEmptyContinuation extends ContinuationImpl {
     public Object result;
     public int state;
+    public MessageTemplateEntity template;
     public MessageTemplateDao dao;
-    public TemplateSeedContinuation(Continuation completion) {
+    public InsertIfEmptyContinuation(Continuation completion) {
         super(completion);
     }
     @Override
@@ -19,6 +20,6 @@ public final class TemplateSeedContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return MessageDaoHelpers.deleteTemplate(null, null, this);
+        return MessageDaoHelpers.insertIfEmpty(null, null, this);
     }
 }

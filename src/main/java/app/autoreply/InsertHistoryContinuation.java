@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import history.ExclusionLogWriter;
 
 /**
- * Resume state for the exclusion log write, holding a count and repository across suspension.
+ * Resume state for the history row insert, holding an id and repository across suspension.
  */
-public final class TemplateCountContinuation extends ContinuationImpl {
+public final class InsertHistoryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public long count;
+    public long id;
     public SendHistoryDao dao;
-    public TemplateCountContinuation(Continuation completion) {
+    public InsertHistoryContinuation(Continuation completion) {
         super(completion);
     }
     @Override

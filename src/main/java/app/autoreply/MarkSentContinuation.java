@@ -3,23 +3,23 @@ package app.autoreply;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for looking up one template through the repository across suspension.
+ * Resume state for marking a send as sent, keeping the id across suspension.
  */
-public final class TemplateLookupContinuation extends ContinuationImpl {
+public final class MarkSentContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public MessageRepository dao;
-    public final MessageRepository dao_1;
-    public TemplateLookupContinuation(MessageRepository dao,
+    public long id;
+    public final CallHistoryStore store;
+    public MarkSentContinuation(CallHistoryStore store,
             ContinuationImpl completion) {
         super(completion);
-        this.dao_1 = dao;
+        this.store = store;
     }
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.dao_1.markAsDefault(0L, this);
+        return this.store.markSent(0L, 0L, this);
     }
 }

@@ -3,14 +3,14 @@ package app.autoreply;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for marking a send as failed, keeping the timestamp across suspension.
+ * Resume state for marking a send as failed, keeping the id across suspension.
  */
-public final class SendHistoryCountContinuation extends ContinuationImpl {
+public final class MarkFailedContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public long sentAt;
+    public long id;
     public final CallHistoryStore store;
-    public SendHistoryCountContinuation(CallHistoryStore store,
+    public MarkFailedContinuation(CallHistoryStore store,
             ContinuationImpl completion) {
         super(completion);
         this.store = store;

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for the template swap routine, keeping the template and dao across suspension.
+ * Resume state for marking the default, holding the template id and dao across suspension.
  */
-public final class TemplateSwapContinuation extends ContinuationImpl {
+public final class SetDefaultTemplateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public MessageTemplateEntity template;
+    public long id;
     public MessageTemplateDao dao;
-    public TemplateSwapContinuation(Continuation completion) {
+    public SetDefaultTemplateContinuation(Continuation completion) {
         super(completion);
     }
     @Override
@@ -20,6 +20,6 @@ public final class TemplateSwapContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return MessageDaoHelpers.insertIfEmpty(null, null, this);
+        return MessageDaoHelpers.setDefaultTemplate(null, 0L, this);
     }
 }

@@ -5,14 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for the delete routine, holding the template id and dao across suspension.
+ * Resume state for the delete routine; its fields hold the call's locals across suspension.
  */
-public final class TemplateDeleteContinuation extends ContinuationImpl {
+public final class DeleteTemplateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public long id;
     public MessageTemplateDao dao;
-    public TemplateDeleteContinuation(Continuation completion) {
+    public DeleteTemplateContinuation(Continuation completion) {
         super(completion);
     }
     @Override
@@ -20,6 +19,6 @@ public final class TemplateDeleteContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return MessageDaoHelpers.setDefaultTemplate(null, 0L, this);
+        return MessageDaoHelpers.deleteTemplate(null, null, this);
     }
 }
