@@ -6,7 +6,7 @@ import app.autoreply.MessageType
 import app.autoreply.insertPendingCall
 import autoreply.DeduplicationHelper
 import delivery.NotificationHelper
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import sms.automation.AutomationSettings
 import sms.automation.CallFacts
 import sms.automation.EligibleNumber
@@ -40,7 +40,7 @@ class AutomationCoordinator(
         val number = PhoneNumbers.normalize(call.phoneNumber)
         val lastSentAt = number?.let { deduplicationGate.lastSentAt(it) }
         val now = System.currentTimeMillis()
-        when (val verdict = ExclusionLogWriter.evaluate(call, settingsProvider(), trigger, lastSentAt, TimeZone.getDefault())) {
+        when (val verdict = SendHistoryLog.evaluate(call, settingsProvider(), trigger, lastSentAt, TimeZone.getDefault())) {
             is ExcludedNumber ->
                 ExclusionLogContinuation(history, number ?: call.phoneNumber, call.direction, verdict.reason, now).invoke()
             is EligibleNumber -> {

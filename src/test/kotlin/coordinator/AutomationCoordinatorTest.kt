@@ -14,7 +14,7 @@ import com.elrivia.automation.ManagerWrapper
 import com.elrivia.data.CallbackNoteDatabase
 import com.elrivia.platform.MmsSentReceiver
 import delivery.NotificationHelper
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -65,7 +65,7 @@ class AutomationCoordinatorTest {
         ).execute(60_000L)
     }
 
-    private fun rows(): List<SendHistoryEntity> = runBlocking { ExclusionLogWriter.sendHistoryTable(history).first() }
+    private fun rows(): List<SendHistoryEntity> = runBlocking { SendHistoryLog.sendHistoryTable(history).first() }
 
     @Test fun anEligibleCallIsSentAsAnSmsAndRecordedSent() {
         run(settings())

@@ -29,7 +29,7 @@ class EligibilityRulesTest {
 
     private fun check(number: String = "+82 10-1234-5678", direction: CallDirection = CallDirection.INCOMING, s: AutomationSettings = base,
                       at: Long = noon, lastSent: Long? = null) =
-        ExclusionLogWriter.evaluate(CallFacts(number, direction, at, null), s, at, lastSent, utc)
+        SendHistoryLog.evaluate(CallFacts(number, direction, at, null), s, at, lastSent, utc)
 
     @Test fun eachRuleExcludesWithItsReason() {
         assertEquals(ExcludedNumber(AutomationOff), check(s = settings(enabled = false)))

@@ -1,6 +1,6 @@
 package app.autoreply
 
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import labels.CallDirectionLabels
 import sms.automation.CallDirection
 import sms.automation.ExclusionReason
@@ -37,6 +37,6 @@ class ExclusionLogContinuation(
             timestamp,
             null,
         )
-        return ExclusionLogWriter.insertHistory(repository, row)
+        return SendHistoryLog.insertHistory(repository, row)
     }
 }

@@ -2,7 +2,7 @@ package app.autoreply;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import history.ExclusionLogWriter;
+import history.SendHistoryLog;
 
 /**
  * Resume state for the history row insert, holding an id and repository across suspension.
@@ -20,6 +20,6 @@ public final class InsertHistoryContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return ExclusionLogWriter.insertHistory(null, null, this);
+        return SendHistoryLog.insertHistory(null, null, this);
     }
 }

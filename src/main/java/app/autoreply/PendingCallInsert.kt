@@ -1,6 +1,6 @@
 package app.autoreply
 
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import labels.CallDirectionLabels
 import sms.automation.CallDirection
 
@@ -26,5 +26,5 @@ suspend fun insertPendingCall(
         timestamp,
         retrySourceId,
     )
-    return ExclusionLogWriter.insertHistory(repository, entity)
+    return SendHistoryLog.insertHistory(repository, entity)
 }

@@ -3,7 +3,7 @@ package app.autoreply;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import history.ExclusionLogWriter;
+import history.SendHistoryLog;
 
 /**
  * Moves one pending send_history row to failed, recording the reason and update time.
@@ -35,7 +35,7 @@ public final class SendFailureMarker implements Function1 {
             _stmt.step();
             // Returns the number of rows changed, 1 on success, 0 if the row was missing or not
             // pending.
-            return ExclusionLogWriter.countChangedRows(_connection);
+            return SendHistoryLog.countChangedRows(_connection);
         } finally {
             _stmt.close();
         }

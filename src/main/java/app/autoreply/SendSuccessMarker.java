@@ -3,7 +3,7 @@ package app.autoreply;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import history.ExclusionLogWriter;
+import history.SendHistoryLog;
 
 /**
  * Moves one pending send_history row to sent and clears both reason columns.
@@ -29,7 +29,7 @@ public final class SendSuccessMarker implements Function1 {
             _stmt.bindLong(_argIndex++, historyId);
             _stmt.step();
             // Changed row count: 1 when marked, 0 when the row was gone or no longer pending.
-            return ExclusionLogWriter.countChangedRows(_connection);
+            return SendHistoryLog.countChangedRows(_connection);
         } finally {
             _stmt.close();
         }

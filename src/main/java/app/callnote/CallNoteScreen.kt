@@ -50,7 +50,7 @@ import app.callflow.ui.TaskRunnable
 import app.sms.screen.StatusScreen
 import app.sms.status.PermissionType
 import com.elrivia.data.CallbackNoteDatabase
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import kotlinx.coroutines.flow.first
 import labels.CallDirectionLabels
 import sms.automation.CallDirection
@@ -193,7 +193,7 @@ fun getMissingPermissions(context: Context): ArrayList<PermissionType> =
 suspend fun sendAutoSms(sourceId: Long, context: Context, database: CallbackNoteDatabase) {
     if (!isSendingAllowed(context)) return
     val repository = database.historyDao()
-    val source = ExclusionLogWriter.sendHistoryTable(repository).first().firstOrNull { it.id == sourceId } ?: return
+    val source = SendHistoryLog.sendHistoryTable(repository).first().firstOrNull { it.id == sourceId } ?: return
     val settings = SettingsStore(context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE)).loadSettings()
     val template = MessageRepository(database.templateDao()).getActiveTemplate()
     val image = template?.imageUri?.let { ImageReference(it) }

@@ -1,6 +1,6 @@
 package app.callnote
 
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import com.elrivia.data.CallbackNoteDatabase
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -13,12 +13,12 @@ suspend operator fun NoteDatabaseCoroutine.invoke(scope: CoroutineScope) {
 	 */
 	when (caseIndex) {
 		0 -> {
-			ExclusionLogWriter
+			SendHistoryLog
 				.sendHistoryTable(database.historyDao())
 				.collect(ListUpdater(dao, 0))
 		}
 		else -> {
-			ExclusionLogWriter
+			SendHistoryLog
 				.sendHistoryTable(database.historyDao())
 				.collect(ListUpdater(dao, 1))
 		}

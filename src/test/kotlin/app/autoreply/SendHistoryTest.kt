@@ -8,7 +8,7 @@ import app.callflow.ui.TaskRunnable
 import app.messagetemplate.runTransaction
 import app.messagetemplate.runTransactionOrPerform
 import com.elrivia.data.CallbackNoteDatabase
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,7 +28,7 @@ class SendHistoryTest {
 
     @After fun tearDown() = db.close()
 
-    private suspend fun rows() = ExclusionLogWriter.sendHistoryTable(repository).first()
+    private suspend fun rows() = SendHistoryLog.sendHistoryTable(repository).first()
 
     @Test fun pendingRowsAreMarkedSentOrFailedOnce() = runBlocking {
         val sent = insertPendingCall(repository, "01011112222", CallDirection.INCOMING, MessageType.SMS, 1_000L, null) as Long
@@ -50,14 +50,14 @@ class SendHistoryTest {
         val driverDb = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CallbackNoteDatabase::class.java).setDriver(AndroidSQLiteDriver()).build()
         val dao = driverDb.historyDao()
         val row = SendHistoryEntity(0L, "01011112222", "incoming", "sms", "pending", null, null, 1_000L, 1_000L, null)
-        runCatching { runTransaction(driverDb) { ExclusionLogWriter.insertHistory(dao, row); error("send failed") } }
+        runCatching { runTransaction(driverDb) { SendHistoryLog.insertHistory(dao, row); error("send failed") } }
         runCatching {
             runTransactionOrPerform(driverDb, false, true) {
                 it.execSQL("INSERT INTO send_history (normalized_phone_number, call_direction, status, created_at_millis, updated_at_millis) VALUES ('01011112222', 'incoming', 'pending', 1, 1)")
                 error("send failed")
             }
         }
-        assertEquals(emptyList<SendHistoryEntity>(), ExclusionLogWriter.sendHistoryTable(dao).first())
+        assertEquals(emptyList<SendHistoryEntity>(), SendHistoryLog.sendHistoryTable(dao).first())
         driverDb.close()
     }
 

@@ -26,7 +26,7 @@ import app.sms.status.PermissionType
 import com.elrivia.MainActivity
 import com.elrivia.data.CallbackNoteDatabase
 import content.UnlockedContent
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import org.junit.After
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -72,9 +72,9 @@ class StatusTabTest {
         val history = CallbackNoteDatabase.getInstance(context).historyDao()
         val now = System.currentTimeMillis()
         runBlocking {
-            ExclusionLogWriter.insertHistory(history, row("sent", now - DAY))
-            ExclusionLogWriter.insertHistory(history, row("sent", now, "01022223333"))
-            ExclusionLogWriter.insertHistory(history, row("failed", now, "01044445555", "전송 실패"))
+            SendHistoryLog.insertHistory(history, row("sent", now - DAY))
+            SendHistoryLog.insertHistory(history, row("sent", now, "01022223333"))
+            SendHistoryLog.insertHistory(history, row("failed", now, "01044445555", "전송 실패"))
         }
         val settings = showTabs()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("50%")).fetchSemanticsNodes().isNotEmpty() }
@@ -90,13 +90,13 @@ class StatusTabTest {
         rule.onNodeWithContentDescription("기록 삭제").performClick()
         rule.onNodeWithText("모든 발송 기록이 삭제됩니다. 계속할까요?").assertExists()
         rule.onNodeWithText("삭제").performClick()
-        rule.waitUntil(5_000) { runBlocking { ExclusionLogWriter.sendHistoryTable(history).first().isEmpty() } }
+        rule.waitUntil(5_000) { runBlocking { SendHistoryLog.sendHistoryTable(history).first().isEmpty() } }
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("01044445555", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("—").assertExists()
     }
 
     @Test fun aHistoryNumberRegisteredAsExceptionIsSaved() {
-        runBlocking { ExclusionLogWriter.insertHistory(CallbackNoteDatabase.getInstance(rule.activity).historyDao(), row("sent", System.currentTimeMillis(), "01066667777")) }
+        runBlocking { SendHistoryLog.insertHistory(CallbackNoteDatabase.getInstance(rule.activity).historyDao(), row("sent", System.currentTimeMillis(), "01066667777")) }
         val settings = showTabs()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("01066667777", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("01066667777", substring = true)).performClick()
@@ -133,9 +133,9 @@ class StatusRulesTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val database = CallbackNoteDatabase.getInstance(app)
         runBlocking {
-            val id = ExclusionLogWriter.insertHistory(database.historyDao(), row("failed", System.currentTimeMillis()))
+            val id = SendHistoryLog.insertHistory(database.historyDao(), row("failed", System.currentTimeMillis()))
             sendAutoSms(id, app, database)
-            assertEquals(1, ExclusionLogWriter.sendHistoryTable(database.historyDao()).first().size)
+            assertEquals(1, SendHistoryLog.sendHistoryTable(database.historyDao()).first().size)
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
-import history.ExclusionLogWriter;
+import history.SendHistoryLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -320,7 +320,7 @@ public final class SqlQueryFunction implements Function1 {
                         statement.bindText(1, str);
                         statement.step();
                         // Returns the number of rows changed, which is 0 when no spec has this id.
-                        return Integer.valueOf(ExclusionLogWriter.countChangedRows(connection));
+                        return Integer.valueOf(SendHistoryLog.countChangedRows(connection));
                     } finally {
                         statement.close();
                     }
@@ -333,7 +333,7 @@ public final class SqlQueryFunction implements Function1 {
                         statement.bindText(1, str);
                         statement.step();
                         // Returns the changed-row count, so 0 means no spec had this id.
-                        return Integer.valueOf(ExclusionLogWriter.countChangedRows(connection));
+                        return Integer.valueOf(SendHistoryLog.countChangedRows(connection));
                     } finally {
                         statement.close();
                     }
@@ -378,7 +378,7 @@ public final class SqlQueryFunction implements Function1 {
                         statement.step();
                         // Returns the changed-row count, so callers can tell whether the id
                         // existed.
-                        return Integer.valueOf(ExclusionLogWriter.countChangedRows(connection));
+                        return Integer.valueOf(SendHistoryLog.countChangedRows(connection));
                     } finally {
                         statement.close();
                     }

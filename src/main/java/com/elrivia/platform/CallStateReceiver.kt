@@ -28,7 +28,7 @@ import app.autoreply.SettingsStore
 import sms.automation.AutomationSettings
 import sms.automation.EligibleNumber
 import sms.automation.PhoneNumbers
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 
 /**
  * Listens for `PHONE_STATE` broadcasts and schedules the post-call work once the
@@ -74,7 +74,7 @@ class CallStateReceiver : BroadcastReceiver() {
         }
         // Only an EligibleNumber result counts; every other outcome of the evaluation means no
         // send.
-        return ExclusionLogWriter.evaluate(
+        return SendHistoryLog.evaluate(
             call,
             effectiveSettings,
             callEndedAtMillis,

@@ -24,7 +24,7 @@ import app.autoreply.SettingsStore
 import com.elrivia.automation.PostCallAutomationWorker
 import com.elrivia.data.CallbackNoteDatabase
 import delivery.NotificationHelper
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -73,7 +73,7 @@ class CallEndTest {
             .setInputData(workDataOf(PostCallAutomationWorker.KEY_CALL_ENDED_AT_MILLIS to endedAt)).build()
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
         assertNull(shadowOf(context.getSystemService(SmsManager::class.java)).lastSentTextMessageParams)
-        assertEquals(0, ExclusionLogWriter.sendHistoryTable(CallbackNoteDatabase.getInstance(context).historyDao()).first().size)
+        assertEquals(0, SendHistoryLog.sendHistoryTable(CallbackNoteDatabase.getInstance(context).historyDao()).first().size)
     }
 
     @Test fun anEligibleCallGetsANotificationWhoseCancelStopsThatCallsWork() = runBlocking {

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /** The send_history writes and reads shared by the history callers. */
-object ExclusionLogWriter {
+object SendHistoryLog {
     /** Rows changed by the last statement on [connection]. */
     @JvmStatic
     fun countChangedRows(connection: SQLiteConnection): Int = getTotalChangedRows(connection)
