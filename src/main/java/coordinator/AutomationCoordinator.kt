@@ -1,7 +1,7 @@
 package coordinator
 
 import app.autoreply.CallHistoryStore
-import app.autoreply.ExclusionLogContinuation
+import app.autoreply.ExclusionRecorder
 import app.autoreply.MessageType
 import app.autoreply.insertPendingCall
 import autoreply.DeduplicationHelper
@@ -42,7 +42,7 @@ class AutomationCoordinator(
         val now = System.currentTimeMillis()
         when (val verdict = SendHistoryLog.evaluate(call, settingsProvider(), trigger, lastSentAt, TimeZone.getDefault())) {
             is ExcludedNumber ->
-                ExclusionLogContinuation(history, number ?: call.phoneNumber, call.direction, verdict.reason, now).invoke()
+                ExclusionRecorder(history, number ?: call.phoneNumber, call.direction, verdict.reason, now).invoke()
             is EligibleNumber -> {
                 val payload = payloadFactory()
                 val type = when (payload) {

@@ -46,7 +46,7 @@ class MessageRepository(val dao: MessageTemplateDao) {
      */
     suspend fun markAsDefault(id: Long) {
         (performSuspending(dao.database, true, false, RowIdLambda(id, 2)) as MessageTemplateEntity?)?.let { entity ->
-            performInTransactionSuspending(dao.database, ActionContinuation(dao, entity, 0))
+            performInTransactionSuspending(dao.database, TransactionBlock(dao, entity, 0))
         }
     }
 
@@ -68,7 +68,7 @@ class MessageRepository(val dao: MessageTemplateDao) {
             0L,
             System.currentTimeMillis(),
         )
-        performInTransactionSuspending(dao.database, ActionContinuation(dao, defaultTemplate, 1))
+        performInTransactionSuspending(dao.database, TransactionBlock(dao, defaultTemplate, 1))
     }
 
     /** The default template, or null when no template is marked as the default. */

@@ -63,7 +63,7 @@ class SendHistoryTest {
 
     @Test fun exclusionsAreLoggedNewestFirstTrimmedToFiftyAndCleared() = runBlocking {
         for (i in 1..55) {
-            ExclusionLogContinuation(repository, "0101234%04d".format(i), CallDirection.MISSED, ExclusionReason.QuietHours, i * 1_000L).invoke()
+            ExclusionRecorder(repository, "0101234%04d".format(i), CallDirection.MISSED, ExclusionReason.QuietHours, i * 1_000L).invoke()
         }
         val list = rows()
         assertEquals(50, list.size)

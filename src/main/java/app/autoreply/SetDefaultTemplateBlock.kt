@@ -5,7 +5,7 @@ import app.util.setDefaultTemplate
 /**
  * Marks the template with the given row id as the default.
  */
-class RowIdContinuation(val dao: MessageTemplateDao, val rowId: Long) : suspend () -> Unit {
+class SetDefaultTemplateBlock(val dao: MessageTemplateDao, val rowId: Long) : suspend () -> Unit {
     override suspend fun invoke() {
         setDefaultTemplate(dao, rowId)
     }

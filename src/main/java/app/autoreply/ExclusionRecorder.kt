@@ -8,7 +8,7 @@ import sms.automation.ExclusionReason
 /**
  * Records a call that was skipped for sending, as a history row with the status "excluded".
  */
-class ExclusionLogContinuation(
+class ExclusionRecorder(
     val repository: SendHistoryDao,
     val phoneNumber: String,
     val callDirection: CallDirection,

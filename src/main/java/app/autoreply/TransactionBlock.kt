@@ -9,15 +9,15 @@ import androidx.room.Transactor
 
 /**
  * Runs one of three actions chosen by kind: 0 and 1 act on a template entity, and any other value
- * runs the callback in the given scope.
+ * runs the callback on the given database.
  */
-class ActionContinuation(val receiver: Any, val argument: Any?, val kind: Int) : suspend () -> Any? {
+class TransactionBlock(val receiver: Any, val argument: Any?, val kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         when (kind) {
             0 -> setDefaultTemplate(receiver as MessageTemplateDao, (argument as MessageTemplateEntity).id)
             1 -> insertIfEmpty(receiver as MessageTemplateDao, argument as MessageTemplateEntity)
             else -> {
-                val scope = receiver as RoomDatabase
+                val database = receiver as RoomDatabase
                 @Suppress("UNCHECKED_CAST")
                 val callback = argument as suspend () -> Any?
                 // The block runs inside an immediate transaction on the writer connection.
@@ -25,7 +25,7 @@ class ActionContinuation(val receiver: Any, val argument: Any?, val kind: Int) :
                     transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { callback() }
                 }
                 // Only this branch returns a result; kinds 0 and 1 return Unit.
-                return scope.useConnection(false, action)
+                return database.useConnection(false, action)
             }
         }
         return Unit
