@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The suspend block TaskRunnable 11 launches (the status tab's "delete all history"): deletes
  * every send_history row (QueryLambda 26) in a write transaction on [database], the way the other
- * DAO calls run their QueryLambda. The constructor is the merged suspend lambda's, as TaskRunnable
- * calls it: no completion yet, and [kind] 10, the only body of it in the code.
+ * DAO calls run their QueryLambda. The constructor takes the arguments just as TaskRunnable
+ * calls it: no completion yet, and [kind] 10, which is never read by the block itself.
  */
 class NoteDatabaseJob(
     private val database: CallbackNoteDatabase,

@@ -1,7 +1,7 @@
 package app.messagetemplate2;
 
 import app.autoreply.MessageRepository;
-import app.jobs.InsertMessageJob;
+import app.jobs.SaveTemplateJob;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -47,7 +47,7 @@ public final class ShowMessageAction implements Function3 {
         // Title and body must be non-null; the image URI may be null.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
-        InsertMessageJob job = new InsertMessageJob(
+        SaveTemplateJob job = new SaveTemplateJob(
                 this.sender, this.recipient, title, body, imageUri, this.messageState, null);
         // Default context and start.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);

@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import notes.CallbackNoteLoader;
+import notes.ResendHistoryJob;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -205,7 +205,7 @@ public final class ContactLoaderLambda implements Function1 {
                 // The selection is set before loading starts, so the UI reflects the chosen id
                 // before the note loads.
                 selection.setValue(id);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackNoteLoader(idValue, ctx, noteDatabase, selection, null));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendHistoryJob(idValue, ctx, noteDatabase, selection, null));
                 break;
             }
         }

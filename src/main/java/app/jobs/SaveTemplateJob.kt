@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * The template editor's save: an edited template ([EditItem]) is updated in place, any other
  * event inserts a new template; then the editor closes ([editorState] back to null).
  */
-class InsertMessageJob(
+class SaveTemplateJob(
     val event: TemplateEvent,
     val repository: MessageRepository,
     val title: String,

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation
 
 /**
  * The suspend block ContactLoaderLambda kind 4 launches for a history row's resend: sends the row
- * [id] again (sendAutoSms), then clears [selection], the id being resent. The constructor is the
- * merged suspend lambda's, as the caller gives it (no completion yet).
+ * [id] again (sendAutoSms), then clears [selection], the id being resent. The constructor also takes
+ * a completion, which the caller passes as null.
  */
-class CallbackNoteLoader(
+class ResendHistoryJob(
     private val id: Long,
     private val context: Context,
     private val database: CallbackNoteDatabase,
