@@ -5,19 +5,19 @@ import androidx.room.util.TableInfo;
 import java.util.Comparator;
 import java.util.Map;
 
-public final class i_2 implements Comparator {
+public final class SchemaSortComparator implements Comparator {
 
-    public final int a;
+    public final int kind;
 
-    public i_2(int kind) {
-        this.a = kind;
+    public SchemaSortComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final int compare(Object a, Object b) {
         // Kinds 0 and 1 both order map entries by Integer key; 2 and any other value order TableInfo
         // columns and indices by name, so a mismatched kind throws ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return kotlin.comparisons.ComparisonsKt.compareValues(
                         (Integer) ((Map.Entry) a).getKey(),
