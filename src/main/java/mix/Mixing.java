@@ -1,7 +1,7 @@
 package mix;
 
 /**
- * R8 outline helper for generated hashCode methods: one int field mixed into a running hash.
+ * Helper shared by several model hashCode methods: one int field mixed into a running hash.
  */
 public final class Mixing {
     private Mixing() {

@@ -1,7 +1,7 @@
 package util;
 
 /**
- * R8 outline helpers for generated hashCode and toString methods.
+ * Helpers shared by several model hashCode and toString methods.
  */
 public final class Hashing {
     private Hashing() {

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.room.DatabaseConfiguration;
@@ -66,7 +67,7 @@ public final class QueryLambda implements Function1 {
 
     /**
      * Any throwable from the statements or the helper methods leaves through sneakyThrow. Checked
-     * exceptions therefore reach the caller unchanged, not wrapped, even though h declares none.
+     * exceptions therefore reach the caller unchanged, not wrapped, even though invoke declares none.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -433,7 +434,7 @@ public final class QueryLambda implements Function1 {
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The expression gives 0 or 1, and LIMIT 1 applies to that single result row.
-                    // The loop condition on M() guards the case where no row is returned.
+                    // The condition on step() first guards the case where no row is returned.
                     SQLiteStatement statement = _connection.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");
                     boolean hasUnfinishedWork;
                     try {
@@ -455,7 +456,7 @@ public final class QueryLambda implements Function1 {
                     try {
                         statement.step();
                         // This value is taken after the update has been stepped, on the same
-                        // connection, and before the statement is closed. Moving it before M()
+                        // connection, and before the statement is closed. Moving it before step()
                         // would read it ahead of the update.
                         changes = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                     } finally {
@@ -469,7 +470,7 @@ public final class QueryLambda implements Function1 {
                 case 14: {
                     SQLiteStatement it = (SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    // Returns whatever M() reports for the given statement. The statement is not
+                    // Returns whatever step() reports for the given statement. The statement is not
                     // closed here, so closing it stays with the caller.
                     return it.step();
                 }
@@ -484,9 +485,9 @@ public final class QueryLambda implements Function1 {
                     }
                     return SetsKt.build(values);
                 }
-                // Cases 16 (restoring a SaveableStateHolderImpl) and 18 (the snapshot write
-                // observers under the snapshot lock) read private Compose members with no public
-                // equivalent, so they are not kept; those kinds take the default branch.
+                // Kinds 16 (restoring a SaveableStateHolderImpl) and 18 (the snapshot write
+                // observers under the snapshot lock) would read private Compose members with no public
+                // equivalent, so they have no case; those kinds take the default branch.
                 case 17:
                     return obj;
                 case 19: {
@@ -516,7 +517,7 @@ public final class QueryLambda implements Function1 {
                     Resources resources = (Resources) obj;
                     Intrinsics.checkNotNullParameter(resources, "resources");
                     // true when the configuration is in night mode
-                    return (resources.getConfiguration().uiMode & 48) == 32;
+                    return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 }
                 // The cast throws ClassCastException for anything that is not a Boolean. The
                 // getClass call throws NullPointerException for null. Any Boolean returns the same
