@@ -169,11 +169,11 @@ fun savedStateItem(itemProvider: LazyLayoutItemProvider, saveableStateHolder: An
 }
 
 /**
- * True when [current] equals [s1], or when [current] is wrapped in a single
- * pair of outer parentheses whose trimmed content equals [s1].
+ * True when [current] equals [other], or when [current] is wrapped in a single
+ * pair of outer parentheses whose trimmed content equals [other].
  */
-fun isParenthesizedMatch(current: String, s1: String?): Boolean {
-    if (current == s1) return true
+fun isParenthesizedMatch(current: String, other: String?): Boolean {
+    if (current == other) return true
     // An empty string would reach substring(1, -1) below and throw, so it is rejected first.
     if (current.isEmpty()) return false
 
@@ -190,9 +190,9 @@ fun isParenthesizedMatch(current: String, s1: String?): Boolean {
 
     // Unbalanced input such as "((a)" ends with a nonzero depth and gives false.
     if (depth == 0) {
-        // Only one outer pair is removed. "((a))" matches s1 "(a)", and "( a )" matches "a".
-        val s2 = current.substring(1, current.length - 1).trim().toString()
-        return s2 == s1
+        // Only one outer pair is removed. "((a))" matches other "(a)", and "( a )" matches "a".
+        val inner = current.substring(1, current.length - 1).trim().toString()
+        return inner == other
     }
 
     return false
@@ -307,8 +307,8 @@ suspend fun transactionCoroutineContext(db: RoomDatabase, inTransaction: Boolean
  */
 fun <T> executeInTransaction(
     db: RoomDatabase,
-    type: Boolean,
-    inherit: Boolean,
+    inTransaction: Boolean,
+    isReadOnly: Boolean,
     block: (SQLiteConnection) -> T
 ): T {
     val threadLocal = db.suspendingTransactionId
@@ -331,9 +331,9 @@ fun <T> executeInTransaction(
 
     return runBlockingUninterruptible {
         withContext(inheritedCtx) {
-            // The arguments are positional: inherit becomes isReadOnly and type becomes
-            // inTransaction.
-            runTransactionOrPerform(db, inherit, type, block)
+            // The parameters are swapped: inTransaction comes first here and isReadOnly
+            // second.
+            runTransactionOrPerform(db, isReadOnly, inTransaction, block)
         }
     }
 }

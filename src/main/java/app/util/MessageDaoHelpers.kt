@@ -40,10 +40,10 @@ import java.util.concurrent.TimeUnit
 internal fun DragAndDropNode.containsOffset(offset: Long): Boolean {
     // A detached node or tail always yields false.
     if ((this as Modifier.Node).node.isAttached) {
-        val n = requireLayoutNode().nodes.outerCoordinator as NodeCoordinator
-        if (n.tail.isAttached) {
-            val size = n.size.packedValue
-            val position = n.localToWindow(Offset.Zero)
+        val coordinator = requireLayoutNode().nodes.outerCoordinator as NodeCoordinator
+        if (coordinator.tail.isAttached) {
+            val size = coordinator.size.packedValue
+            val position = coordinator.localToWindow(Offset.Zero)
             val left = position.x
             val top = position.y
             // Size packs width into the high 32 bits and height into the low 32. For example,
@@ -144,11 +144,11 @@ suspend fun deleteTemplate(dao: MessageTemplateDao, template: MessageTemplateEnt
     performSuspending(dao.database, false, true, RowIdLambda(first.id, 1))
 }
 
-fun findIndexHinted(index: Int, key: Any?, hints: LazyLayoutItemProvider): Int {
-    // The hinted index is kept when the key is null, the map is empty, or the key already sits at
+fun findIndexHinted(index: Int, key: Any?, itemProvider: LazyLayoutItemProvider): Int {
+    // The hinted index is kept when the key is null, there are no items, or the key already sits at
     // that index. For example, index 5 with 3 items forces a lookup.
-    if (key != null && hints.itemCount != 0 && (index >= hints.itemCount || key != hints.getKey(index))) {
-        val keyIndex = hints.getIndex(key)
+    if (key != null && itemProvider.itemCount != 0 && (index >= itemProvider.itemCount || key != itemProvider.getKey(index))) {
+        val keyIndex = itemProvider.getIndex(key)
         // A key that is not found falls back to the hinted index.
         if (keyIndex != -1) {
             return keyIndex
@@ -174,10 +174,10 @@ fun View.findSavedStateOwner(): SavedStateRegistryOwner? {
 }
 
 @OptIn(ExperimentalFoundationApi::class)
-internal fun createItem(itemContentFactory: LazyLayoutMeasureScope, index: Int, constraints: Long, itemProvider: PagerLazyLayoutItemProvider, childConstraints: Long, absolute: Orientation, alignment: Alignment.Horizontal?, mainAxisAlignment: Alignment.Vertical?, modifier: LayoutDirection, userScrollEnabled: Boolean, spacing: Int): MeasuredPage {
+internal fun createItem(measureScope: LazyLayoutMeasureScope, index: Int, childConstraints: Long, itemProvider: PagerLazyLayoutItemProvider, visualPageOffset: Long, orientation: Orientation, horizontalAlignment: Alignment.Horizontal?, verticalAlignment: Alignment.Vertical?, layoutDirection: LayoutDirection, reverseLayout: Boolean, pageAvailableSize: Int): MeasuredPage {
     val key = itemProvider.getKey(index)
-    val items = itemContentFactory.measure(index, Constraints(constraints))
-    return MeasuredPage(index, spacing, items, IntOffset(childConstraints), key, absolute, alignment, mainAxisAlignment, modifier, userScrollEnabled)
+    val placeables = measureScope.measure(index, Constraints(childConstraints))
+    return MeasuredPage(index, pageAvailableSize, placeables, IntOffset(visualPageOffset), key, orientation, horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout)
 }
 
 suspend fun insertIfEmpty(dao: MessageTemplateDao, template: MessageTemplateEntity) {
