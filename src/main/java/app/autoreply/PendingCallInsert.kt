@@ -8,7 +8,7 @@ suspend fun insertPendingCall(
     repository: SendHistoryDao,
     normalizedPhoneNumber: String,
     callDirection: CallDirection,
-    account: MessageType,
+    messageType: MessageType,
     timestamp: Long,
     retrySourceId: Long?,
 ): Any {
@@ -18,7 +18,7 @@ suspend fun insertPendingCall(
         0L,
         normalizedPhoneNumber,
         CallDirectionLabels.labelOf(callDirection),
-        account.value,
+        messageType.value,
         "pending",
         null,
         null,

@@ -49,12 +49,12 @@ public final class CallbackNoteDatabase_Impl extends CallbackNoteDatabase {
 
     @Override // RoomDatabase
     public final Map getRequiredTypeConverterClasses() {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap typeConverters = new LinkedHashMap();
         KClass historyDaoClass = Reflection.getOrCreateKotlinClass(SendHistoryDao.class);
         List value = CollectionsKt.emptyList();
-        linkedHashMap.put(historyDaoClass, value);
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(MessageTemplateDao.class), value);
-        return linkedHashMap;
+        typeConverters.put(historyDaoClass, value);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(MessageTemplateDao.class), value);
+        return typeConverters;
     }
 
     @Override // RoomDatabase
@@ -69,7 +69,7 @@ public final class CallbackNoteDatabase_Impl extends CallbackNoteDatabase {
     }
 
     @Override // RoomDatabase
-    public final List createAutoMigrations(Map linkedHashMap) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
