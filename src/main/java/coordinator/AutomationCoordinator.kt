@@ -1,12 +1,12 @@
 package coordinator
 
 import app.autoreply.CallHistoryStore
-import app.autoreply.ExclusionLogContinuation
+import app.autoreply.ExclusionRecorder
 import app.autoreply.MessageType
 import app.autoreply.insertPendingCall
 import autoreply.DeduplicationHelper
 import delivery.NotificationHelper
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import sms.automation.AutomationSettings
 import sms.automation.CallFacts
 import sms.automation.EligibleNumber
@@ -36,13 +36,13 @@ class AutomationCoordinator(
 ) {
     suspend fun execute(trigger: Long) {
         val call = callLookup(trigger) ?: return
-        val history = deduplicationGate.callHistoryDao
+        val history = deduplicationGate.historyDao
         val number = PhoneNumbers.normalize(call.phoneNumber)
         val lastSentAt = number?.let { deduplicationGate.lastSentAt(it) }
         val now = System.currentTimeMillis()
-        when (val verdict = ExclusionLogWriter.evaluate(call, settingsProvider(), trigger, lastSentAt, TimeZone.getDefault())) {
+        when (val verdict = SendHistoryLog.evaluate(call, settingsProvider(), trigger, lastSentAt, TimeZone.getDefault())) {
             is ExcludedNumber ->
-                ExclusionLogContinuation(history, number ?: call.phoneNumber, call.direction, verdict.reason, now).invoke()
+                ExclusionRecorder(history, number ?: call.phoneNumber, call.direction, verdict.reason, now).invoke()
             is EligibleNumber -> {
                 val payload = payloadFactory()
                 val type = when (payload) {

@@ -1,14 +1,14 @@
 package app.autoreply
 
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import labels.CallDirectionLabels
 import sms.automation.CallDirection
 
 suspend fun insertPendingCall(
-    repository: TemplateRepository,
+    repository: SendHistoryDao,
     normalizedPhoneNumber: String,
     callDirection: CallDirection,
-    account: MessageType,
+    messageType: MessageType,
     timestamp: Long,
     retrySourceId: Long?,
 ): Any {
@@ -18,7 +18,7 @@ suspend fun insertPendingCall(
         0L,
         normalizedPhoneNumber,
         CallDirectionLabels.labelOf(callDirection),
-        account.value,
+        messageType.value,
         "pending",
         null,
         null,
@@ -26,5 +26,5 @@ suspend fun insertPendingCall(
         timestamp,
         retrySourceId,
     )
-    return ExclusionLogWriter.insertHistory(repository, entity)
+    return SendHistoryLog.insertHistory(repository, entity)
 }

@@ -3,14 +3,14 @@ package app.autoreply;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for marking a send as sent, keeping the timestamp across suspension.
+ * Resume state for marking a send as failed, keeping the id across suspension.
  */
-public final class SendHistoryStatusContinuation extends ContinuationImpl {
+public final class MarkFailedContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public long sentAt;
+    public long id;
     public final CallHistoryStore store;
-    public SendHistoryStatusContinuation(CallHistoryStore store,
+    public MarkFailedContinuation(CallHistoryStore store,
             ContinuationImpl completion) {
         super(completion);
         this.store = store;
@@ -20,6 +20,6 @@ public final class SendHistoryStatusContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.store.markSent(0L, 0L, this);
+        return this.store.markFailed(0L, null, 0L, this);
     }
 }

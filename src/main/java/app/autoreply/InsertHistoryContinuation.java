@@ -2,17 +2,17 @@ package app.autoreply;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import history.ExclusionLogWriter;
+import history.SendHistoryLog;
 
 /**
- * Resume state for the exclusion log write, holding a count and repository across suspension.
+ * Resume state for the history row insert, holding an id and repository across suspension.
  */
-public final class TemplateCountContinuation extends ContinuationImpl {
+public final class InsertHistoryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public long count;
-    public TemplateRepository dao;
-    public TemplateCountContinuation(Continuation completion) {
+    public long id;
+    public SendHistoryDao dao;
+    public InsertHistoryContinuation(Continuation completion) {
         super(completion);
     }
     @Override
@@ -20,6 +20,6 @@ public final class TemplateCountContinuation extends ContinuationImpl {
         this.result = $result;
         // Flag the continuation as resumed.
         this.state |= Integer.MIN_VALUE;
-        return ExclusionLogWriter.insertHistory(null, null, this);
+        return SendHistoryLog.insertHistory(null, null, this);
     }
 }

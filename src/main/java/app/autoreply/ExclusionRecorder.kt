@@ -1,6 +1,6 @@
 package app.autoreply
 
-import history.ExclusionLogWriter
+import history.SendHistoryLog
 import labels.CallDirectionLabels
 import sms.automation.CallDirection
 import sms.automation.ExclusionReason
@@ -8,8 +8,8 @@ import sms.automation.ExclusionReason
 /**
  * Records a call that was skipped for sending, as a history row with the status "excluded".
  */
-class ExclusionLogContinuation(
-    val repository: TemplateRepository,
+class ExclusionRecorder(
+    val repository: SendHistoryDao,
     val phoneNumber: String,
     val callDirection: CallDirection,
     val exclusionReason: ExclusionReason,
@@ -37,6 +37,6 @@ class ExclusionLogContinuation(
             timestamp,
             null,
         )
-        return ExclusionLogWriter.insertHistory(repository, row)
+        return SendHistoryLog.insertHistory(repository, row)
     }
 }
