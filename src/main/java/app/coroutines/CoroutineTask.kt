@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.work.Logger
+import androidx.work.WorkInfo
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.NetworkRequestConstraintController
 import com.elrivia.MainActivity
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda body shared by many call sites; [caseId] selects which body runs. Body 26 is the
- * app's (the licence load at start); the others are library lambdas R8 merged in here. The
+ * app's (the licence load at start); the others are library lambda bodies gathered in here. The
  * library bodies 0-7, 10, 13, 16-21, 25, 27, 28 and the last one ran other library lambdas that
  * are not in this code (gesture, drag, tap and text-input loops, ripple and cursor animations,
  * popup positioning, Room's invalidation refresh and transactions, WorkManager's tracker listener)
@@ -51,18 +52,18 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     val secondArg: Any?
 
-    constructor(obj: Any?, obj2: Any?, completion: Continuation<*>?, i: Int) : super(2, completion as Continuation<Any?>?) {
-        this.caseId = i
-        this.firstArg = obj
-        this.secondArg = obj2
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
+        this.caseId = caseId
+        this.firstArg = first
+        this.secondArg = second
     }
 
     /**
      * Holds only the second value. firstArg stays null until create assigns the receiver to it.
      */
-    constructor(obj: Any?, completion: Continuation<*>?, i: Int) : super(2, completion as Continuation<Any?>?) {
-        this.caseId = i
-        this.secondArg = obj
+    constructor(second: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
+        this.caseId = caseId
+        this.secondArg = second
     }
 
     /**
@@ -79,29 +80,29 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance for each call and runs it at once. This instance is never stepped
      * itself, so its label and firstArg are never changed.
      */
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         // The second argument must be the caller's Continuation; anything else fails the cast
         // here.
-        return (create(obj, obj2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+        return (create(receiver, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Copies the captured values into a new instance with the same caseId. Bodies that take a
-     * receiver put obj into firstArg; the others ignore obj.
+     * receiver put it into firstArg; the others ignore it.
      */
-    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    override fun create(receiver: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (this.caseId) {
             8 -> return CoroutineTask(this.firstArg as Flow<Any?>, this.secondArg as ProduceStateScope<Any?>, continuation, 8)
             9 -> return CoroutineTask(this.firstArg as NetworkRequestConstraintController, this.secondArg as ProducerScope<ConstraintsState>, continuation, 9)
             11 -> {
-                val coroutineTask5 = CoroutineTask(this.secondArg as Flow<Any?>, continuation, 11)
-                coroutineTask5.firstArg = obj
-                return coroutineTask5
+                val task = CoroutineTask(this.secondArg as Flow<Any?>, continuation, 11)
+                task.firstArg = receiver
+                return task
             }
             12 -> {
-                val coroutineTask6 = CoroutineTask(this.secondArg as FlowCollector<Any?>, continuation, 12)
-                coroutineTask6.firstArg = obj
-                return coroutineTask6
+                val task = CoroutineTask(this.secondArg as FlowCollector<Any?>, continuation, 12)
+                task.firstArg = receiver
+                return task
             }
             14 -> return CoroutineTask(this.firstArg as MutableInteractionSource, this.secondArg as Interaction, continuation, 14)
             15 -> return CoroutineTask(this.firstArg as MutableInteractionSource, this.secondArg as Interaction, continuation, 15)
@@ -114,20 +115,20 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(obj: Result<Any?>): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
         // Read once at entry. The checks below run against this snapshot, while label is updated
         // before each suspension.
-        val i = this.label
+        val resumeLabel = this.label
         when (this.caseId) {
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                 } else {
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                     val valueFlow = this.firstArg as Flow<Any?>
                     val producer = this.secondArg as ProduceStateScope<Any?>
                     val stateCollector = FlowCollector<Any?> { producer.value = it }
@@ -140,13 +141,13 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val suspended = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                 } else {
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                     this.label = 1
                     // Waits 1000 ms. If no network callback cancels this job first, the constraint
                     // is reported as not met.
@@ -156,21 +157,21 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 Logger.get().debug(Logger.tagWithPrefix("NetworkRequestConstraintController"), "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
                 val eventProducer = this.secondArg as ProducerScope<ConstraintsState>
-                // ConstraintResult(7) is the result offered after the timeout, as named in the log
-                // line above.
-                val constraintResult = ConstraintsState.ConstraintsNotMet(7)
+                // ConstraintsNotMet with the connectivity stop reason is the result offered after the
+                // timeout, as named in the log line above.
+                val constraintResult = ConstraintsState.ConstraintsNotMet(WorkInfo.STOP_REASON_CONSTRAINT_CONNECTIVITY)
                 eventProducer.trySend(constraintResult)
                 return Unit
             }
             11 -> {
                 val suspended = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                 } else {
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                     val emitter = this.firstArg as FlowCollector<Any?>
                     val streamSource = this.secondArg as Flow<Any?>
                     this.label = 1
@@ -182,13 +183,13 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val suspended = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                 } else {
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                     // Emits the receiver that create stored, which may be null.
                     val value = this.firstArg
                     val emitter = this.secondArg as FlowCollector<Any?>
@@ -201,13 +202,13 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val suspended = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                 } else {
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                     val interactionSink = this.firstArg as MutableInteractionSource
                     val interactionStart = this.secondArg as Interaction
                     this.label = 1
@@ -219,13 +220,13 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val suspended = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                 } else {
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                     val interactionSink = this.firstArg as MutableInteractionSource
                     val interactionEnd = this.secondArg as Interaction
                     this.label = 1
@@ -239,20 +240,20 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Body 22 returns whatever the invoked function returns, or the marker when it
                 // suspends.
                 var result: Any? = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
-                    result = obj.getOrNull()
+                    throwOnFailure(resumeResult)
+                    result = resumeResult.getOrNull()
                 } else {
-                    throwOnFailure(obj)
-                    val function2Type = this.firstArg as Function2<Any?, Any?, Any?>
+                    throwOnFailure(resumeResult)
+                    val function = this.firstArg as Function2<Any?, Any?, Any?>
                     val pipelineInput = this.secondArg
                     this.label = 1
                     // The function gets this task as its continuation, so its result resumes this
                     // task at label 1.
-                    val invokeResult = function2Type.invoke(pipelineInput, this)
+                    val invokeResult = function.invoke(pipelineInput, this)
                     if (invokeResult !== result) {
                         result = invokeResult
                     }
@@ -261,20 +262,20 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 var result: Any? = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
-                    result = obj.getOrNull()
+                    throwOnFailure(resumeResult)
+                    result = resumeResult.getOrNull()
                 } else {
-                    throwOnFailure(obj)
-                    val function2Type = this.firstArg as Function2<Any?, Any?, Any?>
+                    throwOnFailure(resumeResult)
+                    val function = this.firstArg as Function2<Any?, Any?, Any?>
                     // The value is read once here; a later change to the Ref does not affect
                     // this call.
                     val value = (this.secondArg as Ref.ObjectRef<*>).element
                     this.label = 1
-                    val invokeResult = function2Type.invoke(value, this)
+                    val invokeResult = function.invoke(value, this)
                     if (invokeResult !== result) {
                         result = invokeResult
                     }
@@ -283,14 +284,14 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 var result: Any? = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
-                    result = obj.getOrNull()
+                    throwOnFailure(resumeResult)
+                    result = resumeResult.getOrNull()
                 } else {
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                     val suspendLambda = this.firstArg as SuspendLambda
                     val pipelineStep = this.secondArg
                     this.label = 1
@@ -305,13 +306,13 @@ internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val mainActivity = this.firstArg as MainActivity
                 val stateLoader = ActivityStateLoader.INSTANCE
                 val suspended = COROUTINE_SUSPENDED
-                if (i != 0) {
-                    if (i != 1) {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                 } else {
-                    throwOnFailure(obj)
+                    throwOnFailure(resumeResult)
                     this.label = 1
                     if (stateLoader.load(mainActivity, this as Continuation<sms.automation.LicenseState>) === suspended) {
                         return suspended
