@@ -9,16 +9,16 @@ import androidx.room.TransactionElement
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend bodies selected by [kind]: 0 runs a [b0_2] pointer-input body on a
+ * Suspend bodies selected by [kind]: 0 runs a [PointerInputBody] pointer-input body on a
  * pointer-input scope, 1 runs [block] after checking that the coroutine context
  * holds a transaction element, any other kind runs [block] directly.
  */
 @Suppress("UNCHECKED_CAST")
-class c0_2(private val kind: Int, private val block: Any) {
+class SuspendBody(private val kind: Int, private val block: Any) {
 
     suspend operator fun invoke(receiver: Any): Any? = when (kind) {
         0 -> {
-            // The kind 0 body of b0_2 (selection touch mode): every event seen in the Initial
+            // The kind 0 body of PointerInputBody (selection touch mode): every event seen in the Initial
             // pass reports whether it came from a non-precise (touch) pointer.
             (receiver as PointerInputScope).awaitPointerEventScope {
                 val onEvent = block as (Boolean) -> Unit

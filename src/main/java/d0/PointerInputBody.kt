@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
  * and the type of [owner].
  */
 @Suppress("UNCHECKED_CAST")
-class b0_2(private val owner: Any, private val kind: Int) {
+class PointerInputBody(private val owner: Any, private val kind: Int) {
 
     /**
      * Kinds 0 and 1 loop until cancelled or until no pointer is pressed; the remaining kind
