@@ -12,10 +12,10 @@ class PageSpecFactory(arity: Int, private val kind: Int) : Lambda<Any>(arity), (
             val list = p1 as List<*>
             // The saved list must hold an Int then a Float at indices 0 and 1, or these casts
             // throw.
-            val value = list[0] as Int
-            val fraction = list[1] as Float
-            val arg2 = { list[2] as Int }
-            PagerState(value, fraction, arg2)
+            val currentPage = list[0] as Int
+            val currentPageOffsetFraction = list[1] as Float
+            val pageCount = { list[2] as Int }
+            PagerState(currentPage, currentPageOffsetFraction, pageCount)
         }
         else -> {
             // Any other kind only requires a PlacementScope argument and returns Unit.
@@ -25,7 +25,7 @@ class PageSpecFactory(arity: Int, private val kind: Int) : Lambda<Any>(arity), (
     }
 
     companion object {
-        val mapper = PageSpecFactory(1, 0)
+        val restorePagerState = PageSpecFactory(1, 0)
         val noOp = PageSpecFactory(1, 1)
     }
 }
