@@ -71,10 +71,10 @@ public final class MmsGateway implements OffsetMapping {
      * attached first so it is hooked up before state is read. A null bundle or a missing key still
      * marks the registry restored, with restoredState null.
      */
-    public void performRestore(Bundle bundle2) {
+    public void performRestore(Bundle savedState) {
         // The attach, the STARTED check and the one-time restore run in the library registry,
         // whose state is private to it.
-        ((SavedStateRegistryImpl) host).performRestore$savedstate_release(bundle2);
+        ((SavedStateRegistryImpl) host).performRestore$savedstate_release(savedState);
     }
 
     /**
@@ -82,8 +82,8 @@ public final class MmsGateway implements OffsetMapping {
      * null. When the last key is taken the whole bundle is dropped, so saveState stops carrying it
      * forward. Calling this before performRestore throws.
      */
-    public Bundle consumeRestoredState(String str) {
-        return ((SavedStateRegistryImpl) host).consumeRestoredStateForKey(str);
+    public Bundle consumeRestoredState(String key) {
+        return ((SavedStateRegistryImpl) host).consumeRestoredStateForKey(key);
     }
 
     /**
@@ -114,11 +114,11 @@ public final class MmsGateway implements OffsetMapping {
 
         // largest power-of-two sample size that keeps both sides at or above the limit
         BitmapFactory.Options opts = new BitmapFactory.Options();
-        // For example, 4000x3000 stops at s=2 because 4000/4=1000 is below 1200, so it decodes at
+        // For example, 4000x3000 stops at sampleSize=2 because 4000/4=1000 is below 1200, so it decodes at
         // about 2000x1500. An image under 2400 on either side decodes at full size.
-        int s = 1;
-        while (rawW / (s * 2) >= MmsGateway.IMAGE_MAX_DIM && rawH / (s * 2) >= MmsGateway.IMAGE_MAX_DIM) s *= 2;
-        opts.inSampleSize = s;
+        int sampleSize = 1;
+        while (rawW / (sampleSize * 2) >= MmsGateway.IMAGE_MAX_DIM && rawH / (sampleSize * 2) >= MmsGateway.IMAGE_MAX_DIM) sampleSize *= 2;
+        opts.inSampleSize = sampleSize;
 
         InputStream input2 = context.getContentResolver().openInputStream(imageUri);
         if (input2 == null) return new DecodeFailed("열기실패2");
@@ -164,14 +164,14 @@ public final class MmsGateway implements OffsetMapping {
      * constructor, otherwise the call fails with IllegalArgumentException.
      */
     public void registerRestarter() {
-        Recreator.SavedStateProvider obj;
+        Recreator.SavedStateProvider provider;
         SavedStateRegistryImpl registry = (SavedStateRegistryImpl) host;
         if (registry.isAllowingSavingState$savedstate_release()) {
-            obj = (Recreator.SavedStateProvider) state;
-            if (obj == null) {
-                obj = new Recreator.SavedStateProvider(new SavedStateRegistry(registry));
+            provider = (Recreator.SavedStateProvider) state;
+            if (provider == null) {
+                provider = new Recreator.SavedStateProvider(new SavedStateRegistry(registry));
             }
-            state = obj;
+            state = provider;
             try {
                 LegacySavedStateHandleController.OnRecreation.class.getDeclaredConstructor(new Class[0]);
                 Recreator.SavedStateProvider restarter = (Recreator.SavedStateProvider) state;
@@ -188,9 +188,9 @@ public final class MmsGateway implements OffsetMapping {
         throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
     }
 
-    public MmsGateway(Object obj0, Object obj1) {
-        this.host = obj0;
-        this.state = obj1;
+    public MmsGateway(Object host, Object state) {
+        this.host = host;
+        this.state = state;
     }
 
     /**
@@ -202,30 +202,30 @@ public final class MmsGateway implements OffsetMapping {
     public SendResult sendMessage(String destinationAddress, SmsPayload payload, Long historyId) {
         try {
             // host must be a ManagerWrapper, and state a gateway built with a Context and an SmsManager.
-            ManagerWrapper smsGateway = (ManagerWrapper) this.host;
+            ManagerWrapper textSender = (ManagerWrapper) this.host;
             SmsSent sent = SmsSent.INSTANCE;
             if (payload instanceof TextSmsPayload) {
-                smsGateway.sendText(destinationAddress, ((TextSmsPayload) payload).text);
+                textSender.sendText(destinationAddress, ((TextSmsPayload) payload).text);
                 return sent;
             } else if (payload instanceof LmsTextPayload) {
                 String text = ((LmsTextPayload) payload).text;
-                ArrayList parameters = (smsGateway.smsManager).divideMessage(text);
+                ArrayList segments = (textSender.smsManager).divideMessage(text);
                 // A single segment skips the multipart call and takes the same path as
                 // TextSmsPayload.
-                if (parameters.size() > 1) {
-                    SmsManager smsManager = smsGateway.smsManager;
-                    ArrayList messageParts = new ArrayList<>(parameters);
+                if (segments.size() > 1) {
+                    SmsManager smsManager = textSender.smsManager;
+                    ArrayList messageParts = new ArrayList<>(segments);
                     // one sent intent and one delivery intent per message part
-                    Iterable sentIndices = CollectionsKt.getIndices(parameters);
-                    Function1 sentIntentFactory = smsGateway.sentIntentFactory;
+                    Iterable sentIndices = CollectionsKt.getIndices(segments);
+                    Function1 sentIntentFactory = textSender.sentIntentFactory;
                     // Both lists are sized from the same index range, so their lengths always
                     // match the part count.
                     ArrayList sentIntents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentIndices, 10));
                     for (Object index : sentIndices) {
                         sentIntents.add(sentIntentFactory.invoke(index));
                     }
-                    Iterable deliveryIndices = CollectionsKt.getIndices(parameters);
-                    Function1 deliveryIntentFactory = smsGateway.deliveryIntentFactory;
+                    Iterable deliveryIndices = CollectionsKt.getIndices(segments);
+                    Function1 deliveryIntentFactory = textSender.deliveryIntentFactory;
                     ArrayList deliveryIntents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deliveryIndices, 10));
                     for (Object index : deliveryIndices) {
                         deliveryIntents.add(deliveryIntentFactory.invoke(index));
@@ -233,7 +233,7 @@ public final class MmsGateway implements OffsetMapping {
                     smsManager.sendMultipartTextMessage(destinationAddress, null, messageParts, new ArrayList<>(sentIntents), new ArrayList<PendingIntent>(deliveryIntents));
                     return sent;
                 } else {
-                    smsGateway.sendText(destinationAddress, text);
+                    textSender.sendText(destinationAddress, text);
                     return sent;
                 }
             } else if (!(payload instanceof ImageMmsPayload)) {
@@ -289,7 +289,7 @@ public final class MmsGateway implements OffsetMapping {
                     byte[] imageData = ((ImageLoaded) imageLoadResult).bytes;
                     // The file name carries the current time in milliseconds. Its hash also
                     // becomes the PendingIntent request code.
-                    String string = "image-mms-" + System.currentTimeMillis() + ".pdu";
+                    String pduFileName = "image-mms-" + System.currentTimeMillis() + ".pdu";
                     // Null or blank text leaves out both the SMIL text region and the text part,
                     // so the SMIL never references a part that is absent.
                     boolean isTextEmpty = text == null || StringsKt.isBlank(text);
@@ -298,12 +298,12 @@ public final class MmsGateway implements OffsetMapping {
                     // Worked example: "image/jpeg" gives "jpeg" after the last slash, which maps
                     // to "jpg", so the file name is "image_0.jpg". The SMIL img src and the image
                     // part must both use this exact name.
-                    int i = StringsKt.getLastIndex(mimeType);
-                    int intValue = mimeType.lastIndexOf("/", i);
-                    if (intValue == -1) {
+                    int lastIndex = StringsKt.getLastIndex(mimeType);
+                    int slashIndex = mimeType.lastIndexOf("/", lastIndex);
+                    if (slashIndex == -1) {
                         extension = "jpg";
                     } else {
-                        extension = mimeType.substring(intValue + 1, mimeType.length());
+                        extension = mimeType.substring(slashIndex + 1, mimeType.length());
                     }
                     String name = "jpeg";
                     if (extension.equals(name)) {
@@ -357,7 +357,7 @@ public final class MmsGateway implements OffsetMapping {
                         byte[] textBytes = text.getBytes(StandardCharsets.UTF_8);
                         parts.add(new MmsPart(textPartHeaders, "<text_0>", "text_0.txt", textBytes));
                     }
-                    ByteArrayOutputStream imgBuf2 = new ByteArrayOutputStream();
+                    ByteArrayOutputStream imgBuf = new ByteArrayOutputStream();
                     ByteArrayOutputStream imgHdrBuf = new ByteArrayOutputStream();
                     MessageDaoHelpers.writeCString(imgHdrBuf, "image/jpeg");
                     imgHdrBuf.write(0x85);
@@ -365,13 +365,13 @@ public final class MmsGateway implements OffsetMapping {
                     byte[] imgHdrData = imgHdrBuf.toByteArray();
                     int imgHdrLen = imgHdrData.length;
                     if (imgHdrLen < 0x1f) {
-                        imgBuf2.write(imgHdrLen);
+                        imgBuf.write(imgHdrLen);
                     } else {
-                        imgBuf2.write(0x1f);
-                        MessageDaoHelpers.writeVarInt(imgBuf2, imgHdrLen);
+                        imgBuf.write(0x1f);
+                        MessageDaoHelpers.writeVarInt(imgBuf, imgHdrLen);
                     }
-                    imgBuf2.write(imgHdrData);
-                    byte[] imgPartHeaders = imgBuf2.toByteArray();
+                    imgBuf.write(imgHdrData);
+                    byte[] imgPartHeaders = imgBuf.toByteArray();
                     parts.add(new MmsPart(imgPartHeaders, "<image_0>", extension, imageData));
                     List finalParts = CollectionsKt.build(parts);
                     // send-request headers, then the multipart body
@@ -447,10 +447,10 @@ public final class MmsGateway implements OffsetMapping {
                         byte[] pathBytes = path.getBytes(utf8ForPart);
                         partBuf.write(pathBytes);
                         partBuf.write(0x00);
-                        byte[] hdrBytes2 = partBuf.toByteArray();
-                        MessageDaoHelpers.writeVarInt(mBuf, hdrBytes2.length);
+                        byte[] partHeaders = partBuf.toByteArray();
+                        MessageDaoHelpers.writeVarInt(mBuf, partHeaders.length);
                         MessageDaoHelpers.writeVarInt(mBuf, dataBytes.length);
-                        mBuf.write(hdrBytes2);
+                        mBuf.write(partHeaders);
                         mBuf.write(dataBytes);
                     }
                     byte[] pduData = mBuf.toByteArray();
@@ -464,7 +464,7 @@ public final class MmsGateway implements OffsetMapping {
                             if (tmpFile.lastModified() < cutoffTime) tmpFile.delete();
                         }
                     }
-                    File pduFile = new File(mmsDir, string);
+                    File pduFile = new File(mmsDir, pduFileName);
                     FileOutputStream fos = new FileOutputStream(pduFile);
                     try {
                         fos.write(pduData);
@@ -478,12 +478,12 @@ public final class MmsGateway implements OffsetMapping {
                     // specific root containing it, and throws when none does).
                     Uri mmsUrl = FileProvider.getUriForFile(context, context.getPackageName() + ".mmsfileprovider", pduFile);
                     SmsManager smsManager = (SmsManager) imageGateway.state;
-                    Intent intent = new Intent(context, MmsSentReceiver.class).setAction("com.elrivia.action.MMS_SENT").putExtra("extra_pdu_path", pduFile.getAbsolutePath());
-                    if (historyId != null) intent.putExtra("extra_history_id", historyId.longValue());
+                    Intent intent = new Intent(context, MmsSentReceiver.class).setAction(MmsSentReceiver.ACTION_MMS_SENT).putExtra(MmsSentReceiver.EXTRA_PDU_PATH, pduFile.getAbsolutePath());
+                    if (historyId != null) intent.putExtra(MmsSentReceiver.EXTRA_HISTORY_ID, historyId.longValue());
                     // A request code from the file name's hash keeps the pending intents of
                     // separate sends apart. The receiver gets the PDU path and, when given,
                     // the history id.
-                    PendingIntent sentIntent = PendingIntent.getBroadcast(context, pduFile.getName().hashCode(), intent, 201326592);
+                    PendingIntent sentIntent = PendingIntent.getBroadcast(context, pduFile.getName().hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     smsManager.sendMultimediaMessage(context, mmsUrl, null, null, sentIntent);
                     return MmsSubmitted.INSTANCE;
                 } else if (imageLoadResult instanceof ImageLoadFailed) {
@@ -505,14 +505,14 @@ public final class MmsGateway implements OffsetMapping {
      * example, 3000x1999 becomes 1200x799. A bitmap within 1200 on both sides is returned as the
      * same instance.
      */
-    public static Bitmap shrinkBitmap(Bitmap bitmap4) {
-        int w = bitmap4.getWidth();
-        int h = bitmap4.getHeight();
-        if (w <= 1200 && h <= 1200) return bitmap4;
-        float scaleFactor = (float) 1200 / Math.max(w, h);
+    public static Bitmap shrinkBitmap(Bitmap bitmap) {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        if (w <= IMAGE_MAX_DIM && h <= IMAGE_MAX_DIM) return bitmap;
+        float scaleFactor = (float) IMAGE_MAX_DIM / Math.max(w, h);
         int newW = (int) (w * scaleFactor);
         int newH = (int) (h * scaleFactor);
-        Bitmap resized = Bitmap.createScaledBitmap(bitmap4, newW, newH, true);
+        Bitmap resized = Bitmap.createScaledBitmap(bitmap, newW, newH, true);
         return resized;
     }
 
@@ -522,16 +522,16 @@ public final class MmsGateway implements OffsetMapping {
      * to 8.
      */
     @Override
-    public int originalToTransformed(int i) {
-        if (i > 3) {
-            if (i <= 8) i--;
+    public int originalToTransformed(int offset) {
+        if (offset > 3) {
+            if (offset <= 8) offset--;
             else {
-                i -= 2;
+                offset -= 2;
             }
         }
         String source = (String) this.state;
         int maxLength = source.length();
-        return RangesKt.coerceIn(i, 0, maxLength);
+        return RangesKt.coerceIn(offset, 0, maxLength);
     }
 
     /**
@@ -540,22 +540,22 @@ public final class MmsGateway implements OffsetMapping {
      * and a negative input is returned unchanged.
      */
     @Override
-    public int transformedToOriginal(int i) {
-        if (i > 3) {
-            if (i <= 7) i++;
+    public int transformedToOriginal(int offset) {
+        if (offset > 3) {
+            if (offset <= 7) offset++;
             else {
-                i += 2;
+                offset += 2;
             }
         }
-        if (i > ((String) this.host).length()) {
+        if (offset > ((String) this.host).length()) {
             return ((String) this.host).length();
         }
-        return i;
+        return offset;
     }
 
     /**
-     * shrinkBitmap uses the literal 1200, so changing this constant alone only changes the sample
-     * size.
+     * The longest side, in pixels, that shrinkBitmap leaves an image; loadImage picks a sample size
+     * that keeps both sides at or above it.
      */
     public static final int IMAGE_MAX_DIM = 1200;
     public static final int MMS_APP_LAYER_MAX_BYTES = 900000;
