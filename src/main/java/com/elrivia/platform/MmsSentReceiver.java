@@ -1,5 +1,6 @@
 package com.elrivia.platform;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -64,20 +64,19 @@ public final class MmsSentReceiver extends BroadcastReceiver {
             // The PDU file is removed whatever the result code and whether or not a history id
             // came with it.
             deletePduFile(context, intent.getStringExtra(EXTRA_PDU_PATH));
-            final long longExtra = intent.getLongExtra(EXTRA_HISTORY_ID, NO_HISTORY_ID);
+            final long historyId = intent.getLongExtra(EXTRA_HISTORY_ID, NO_HISTORY_ID);
             // Without a history id there is no record to update, so no async work starts.
-            if (longExtra != NO_HISTORY_ID) {
-                // Result code -1 is Activity.RESULT_OK, the only value counted as success.
-                final boolean success = getResultCode() == -1;
+            if (historyId != NO_HISTORY_ID) {
+                // Activity.RESULT_OK is the only result code counted as success.
+                final boolean success = getResultCode() == Activity.RESULT_OK;
                 if (!success) {
-                    Log.w(TAG, "MMS send failed with result code " + getResultCode() + " (historyId=" + longExtra + ")");
+                    Log.w(TAG, "MMS send failed with result code " + getResultCode() + " (historyId=" + historyId + ")");
                 }
                 // goAsync keeps the broadcast alive until the task finishes the pending result off
                 // the main thread.
                 final PendingResult pendingResult = goAsync();
-                final CompletableJob dispatcher = SupervisorKt.SupervisorJob(null);
-                CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MmsSentUpdateTask(context, success, longExtra, this, pendingResult, null));
+                final CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MmsSentUpdateTask(context, success, historyId, this, pendingResult, null));
             }
         }
     }
