@@ -50,11 +50,11 @@ class AutomationCoordinator(
                     is LmsTextPayload -> MessageType.LMS
                     else -> MessageType.SMS
                 }
-                val id = insertPendingCall(history, verdict.normalizedPhoneNumber, call.direction, type, now, null) as Long
+                val historyId = insertPendingCall(history, verdict.normalizedPhoneNumber, call.direction, type, now, null) as Long
                 val store = CallHistoryStore(history)
-                when (val result = sendOrchestrator(verdict.normalizedPhoneNumber, payload, id)) {
-                    is SmsSent -> store.markSent(id, System.currentTimeMillis())
-                    is SendFailed -> store.markFailed(id, result.reason, System.currentTimeMillis())
+                when (val result = sendOrchestrator(verdict.normalizedPhoneNumber, payload, historyId)) {
+                    is SmsSent -> store.markSent(historyId, System.currentTimeMillis())
+                    is SendFailed -> store.markFailed(historyId, result.reason, System.currentTimeMillis())
                     is MmsSubmitted -> Unit
                 }
             }

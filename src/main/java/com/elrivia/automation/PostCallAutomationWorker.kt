@@ -58,14 +58,14 @@ class PostCallAutomationWorker(
             worker: PostCallAutomationWorker,
             destinationAddress: String,
             payload: SmsPayload,
-            threadId: Long
+            historyId: Long
         ): SendResult {
             // Throws if the SMS service was unavailable; that exception reaches doWork's catch and
             // fails the work.
-            val sender = ManagerWrapper(smsManager!!)
-            val helper = MmsGateway(worker.applicationContext, smsManager)
-            val coordinator = MmsGateway(sender, helper)
-            return coordinator.sendMessage(destinationAddress, payload, threadId)
+            val textSender = ManagerWrapper(smsManager!!)
+            val imageGateway = MmsGateway(worker.applicationContext, smsManager)
+            val gateway = MmsGateway(textSender, imageGateway)
+            return gateway.sendMessage(destinationAddress, payload, historyId)
         }
     }
 
@@ -134,8 +134,8 @@ class PostCallAutomationWorker(
                 deduplicationGate = DeduplicationHelper(
                     callHistoryDao = database.historyDao()
                 ),
-                sendOrchestrator = { destination, payload, threadId ->
-                    sendSms(smsManager, this, destination, payload, threadId)
+                sendOrchestrator = { destination, payload, historyId ->
+                    sendSms(smsManager, this, destination, payload, historyId)
                 },
                 notificationHelper = notificationHelper
             )
