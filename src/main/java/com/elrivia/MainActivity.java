@@ -34,23 +34,21 @@ public final class MainActivity extends ComponentActivity {
         SystemBarStyle statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, statusCheck);
         Function1<Resources, Boolean> navigationCheck = MainActivity::isNightMode;
         SystemBarStyle navigationBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, navigationCheck);
-        int defaultColor = EdgeToEdge.getDefaultLightScrim();
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         // Each bar style decides from the current resources whether that bar should use dark or
         // light content; EdgeToEdge picks the bar handler by API level, newest first, and sets
         // both bars up on the window.
         EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
-        // Mode 0 is the private mode, so only this app can read the onboarding preferences.
-        SharedPreferences sharedPreferences = getSharedPreferences("callflow_onboarding", 0);
+        // Private mode, so only this app can read the onboarding preferences.
+        SharedPreferences sharedPreferences = getSharedPreferences("callflow_onboarding", MODE_PRIVATE);
         MainContent mainContent = new MainContent(this, sharedPreferences, 1);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(199910569, true, mainContent);
-        ViewGroup.LayoutParams layoutParams = DEFAULT_CONTENT_LAYOUT_PARAMS;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         ComposeView existingView = null;
-        View childAt = viewGroup.getChildAt(0);
-        if (childAt instanceof ComposeView) {
-            existingView = (ComposeView) childAt;
+        View firstChild = viewGroup.getChildAt(0);
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         }
         // A Compose view already in the content frame is reused, which keeps it from being added
         // twice.
@@ -62,17 +60,16 @@ public final class MainActivity extends ComponentActivity {
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent((Function2) composable);
-        View decorView2 = getWindow().getDecorView();
         // Lifecycle, view-model and saved-state owners are set on the decor view only when
         // missing, before setContentView, so the Compose view can find them.
-        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
-            ViewTreeLifecycleOwner.set(decorView2, this);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, this);
         }
-        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, DEFAULT_CONTENT_LAYOUT_PARAMS);
     }
