@@ -19,7 +19,7 @@ class NotificationHelper(private val context: Context) {
      * broadcast are keyed by that time, as PostCallCancelReceiver and the worker expect.
      */
     fun postCancelableSend(callEndedAtMillis: Long, graceSeconds: Int) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, "발송 대기", NotificationManager.IMPORTANCE_DEFAULT),
             )

@@ -141,8 +141,8 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                         down = downResult as PointerInputChange
                         val changeType = down.type
                         val position = down.position
-                        // Only change types 3 and 4 continue to the tap check; any other down ends
-                        // this handler at once.
+                        // Only stylus and eraser downs continue to the slop check; any other down
+                        // ends this handler at once.
                         if (changeType != PointerType.Stylus && changeType != PointerType.Eraser) {
                             return Unit
                         }
@@ -259,7 +259,7 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
             // private mouseSelection and touchSelection: no public counterpart, so it is left out.
             1 -> throw IllegalStateException("no body 1 in this build")
             else -> {
-                val dragOffset = this.captured as PagerState
+                val pagerState = this.captured as PagerState
                 val state = this.label
                 val initialPass = PointerEventPass.Initial
                 val suspended: Any = COROUTINE_SUSPENDED
@@ -300,7 +300,7 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                         down = downResult as PointerInputChange
                         // The drag offset resets to zero on every new down, before any movement is
                         // seen.
-                        dragOffset.upDownDifference = Offset(0L)
+                        pagerState.upDownDifference = Offset(0L)
                         // up is always null here, so the check below never leaves early and at
                         // least one event is awaited.
                         up = null
@@ -350,7 +350,7 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                 // The stored offset is the whole displacement from the down to the release
                 // position, not the path taken.
                 val delta = up!!.position - down.position
-                dragOffset.upDownDifference = delta
+                pagerState.upDownDifference = delta
                 return Unit
             }
         }

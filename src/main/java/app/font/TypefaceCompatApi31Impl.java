@@ -33,8 +33,8 @@ public final class TypefaceCompatApi31Impl extends TypefaceCompatApi29Impl {
         }
         // Typeface.create falls back to the default typeface for an unknown family name, so a
         // match with the default below means the authority named no installed font.
-        Typeface typeface = Typeface.create(authority, 0);
-        Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+        Typeface typeface = Typeface.create(authority, Typeface.NORMAL);
+        Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
         if (typeface == null || typeface.equals(defaultTypeface)) {
             typeface = null;
         }

@@ -47,7 +47,7 @@ open class MultiWrapper : SQLiteDriver, VectorizedFiniteAnimationSpec<AnimationV
     }
 
     /**
-     * The cast checks that captured holds a VectorFloatSpec; a spring spec reports itself as
+     * The cast checks that captured holds a VectorizedFloatAnimationSpec; a spring spec reports itself as
      * finite.
      */
     override val isInfinite: Boolean get() {
@@ -144,7 +144,7 @@ open class MultiWrapper : SQLiteDriver, VectorizedFiniteAnimationSpec<AnimationV
     fun hideKeyboard() {
         val view = this.captured as View?
         if (view != null) {
-            (view.context.getSystemService("input_method") as InputMethodManager)
+            (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
@@ -179,20 +179,20 @@ open class MultiWrapper : SQLiteDriver, VectorizedFiniteAnimationSpec<AnimationV
     }
 
     fun inset(left: Float, top: Float, right: Float, bottom: Float) {
-        val scope = this.captured as DrawContext
-        val transform = scope.canvas
+        val drawContext = this.captured as DrawContext
+        val canvas = drawContext.canvas
         // Example: a 100x50 size inset by left 10, top 5, right 10, bottom 5 leaves 80x40, with
         // the origin moved by 10,5.
         val size = Size(
-            scope.size.width - (right + left),
-            scope.size.height - (bottom + top)
+            drawContext.size.width - (right + left),
+            drawContext.size.height - (bottom + top)
         )
         // The negated comparisons also reject NaN sizes, not only negative ones.
         if (!(size.width >= 0.0f) || !(size.height >= 0.0f)) {
             throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
-        scope.size = size
-        transform.translate(left, top)
+        drawContext.size = size
+        canvas.translate(left, top)
     }
 
     fun ignore() {}
@@ -201,12 +201,12 @@ open class MultiWrapper : SQLiteDriver, VectorizedFiniteAnimationSpec<AnimationV
     // the library's private PointerInputData class: no public counterpart, so it is left out.
 
     fun scaleAround(scaleX: Float, scaleY: Float, pivot: Offset) {
-        val transform = (captured as DrawContext).canvas
+        val canvas = (captured as DrawContext).canvas
         // Translating to the pivot, scaling, then translating back scales about the pivot instead
         // of the origin.
-        transform.translate(pivot.x, pivot.y)
-        transform.scale(scaleX, scaleY)
-        transform.translate(-pivot.x, -pivot.y)
+        canvas.translate(pivot.x, pivot.y)
+        canvas.scale(scaleX, scaleY)
+        canvas.translate(-pivot.x, -pivot.y)
     }
 
     fun showKeyboard() {
@@ -253,9 +253,9 @@ open class MultiWrapper : SQLiteDriver, VectorizedFiniteAnimationSpec<AnimationV
 
     constructor(view: View) {
         type = 8
-        // On API 30 and above the view is held by ViewKeeper; older versions fall back to a nested
+        // On API 30 and above the view is held by SoftwareKeyboardControllerCompat; older versions fall back to a nested
         // wrapper of type 7.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The API 30 holder is core's package-private Impl30; the public compat class picks it.
             captured = SoftwareKeyboardControllerCompat(view)
         } else {
@@ -310,8 +310,8 @@ open class MultiWrapper : SQLiteDriver, VectorizedFiniteAnimationSpec<AnimationV
                 HashMap<Any?, Any?>()
             }
             12 -> captured = HandlerCompat.createAsync(Looper.getMainLooper())
-            // API 28 and above selects strategy 20, older versions strategy 21.
-            13 -> captured = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
+            // API 28 and above selects the API 28 helper, older versions the API 19 one.
+            13 -> captured = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
             22 -> captured = LongSparseArray<Any?>(10)
             else -> captured = null
         }
