@@ -3,7 +3,7 @@ package app.mms;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * performRestore casts the registry owner to this type.
+ * A lifecycle owner that holds a saved-state gateway.
  */
 public interface GatewayOwner extends LifecycleOwner {
     MmsGateway getGateway();

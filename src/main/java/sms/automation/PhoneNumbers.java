@@ -31,9 +31,9 @@ public abstract class PhoneNumbers {
         StringBuilder sb = new StringBuilder();
         int length = trimmed.length();
         for (int i = 0; i < length; i++) {
-            char charAt = trimmed.charAt(i);
-            if (Character.isDigit(charAt)) {
-                sb.append(charAt);
+            char c = trimmed.charAt(i);
+            if (Character.isDigit(c)) {
+                sb.append(c);
             }
         }
         String digits = sb.toString();
@@ -48,8 +48,8 @@ public abstract class PhoneNumbers {
      * True only for an 11-digit normalized number starting with 010.
      */
     public static boolean isKoreanMobile(String raw) {
-        String normalize = normalize(raw);
-        if (!(normalize != null && normalize.length() == 11 && StringsKt.startsWith(normalize, "010", false))) {
+        String normalized = normalize(raw);
+        if (!(normalized != null && normalized.length() == 11 && StringsKt.startsWith(normalized, "010", false))) {
             return false;
         }
         return true;

@@ -14,9 +14,9 @@ public final class SmsPayloadFactory {
         if (text != null && StringsKt.isBlank(text)) {
             text = null;
         }
-        List<ImageReference> list = messageTemplate.imageReferences;
+        List<ImageReference> images = messageTemplate.imageReferences;
         // An image takes priority; text, if any, travels with it as the MMS caption.
-        ImageReference imageReference = list.size() == 1 ? list.get(0) : null;
+        ImageReference imageReference = images.size() == 1 ? images.get(0) : null;
         if (text == null && imageReference == null) {
             throw new IllegalArgumentException("MessageTemplate must include text or one image.");
         }
@@ -27,17 +27,17 @@ public final class SmsPayloadFactory {
             throw new IllegalArgumentException("Required value was null.");
         }
         // Printable ASCII text allows 90 units; any other character lowers the limit to 70
-        int i = 90;
+        int unitLimit = 90;
         for (int index = 0; index < text.length(); index++) {
-            char charAt = text.charAt(index);
-            if ((' ' > charAt || charAt >= 127) && charAt != '\n' && charAt != '\r') {
-                i = 70;
+            char c = text.charAt(index);
+            if ((' ' > c || c >= 127) && c != '\n' && c != '\r') {
+                unitLimit = 70;
                 break;
             }
         }
         // Weight is summed per code point, so a surrogate pair counts once as 2 units.
-        int sum = text.codePoints().map(new SmsCharWeigher()).sum();
-        MessageKind messageKind = sum <= i ? MessageKind.Sms : MessageKind.Lms;
+        int units = text.codePoints().map(new SmsCharWeigher()).sum();
+        MessageKind messageKind = units <= unitLimit ? MessageKind.Sms : MessageKind.Lms;
         int ordinal = messageKind.ordinal();
         if (ordinal == 0) {
             return new TextSmsPayload(text);

@@ -142,7 +142,7 @@ class CallStateReceiver : BroadcastReceiver() {
         // the request.
         val workRequest = OneTimeWorkRequestBuilder<PostCallAutomationWorker>()
             .setInitialDelay(settings.sendDelaySeconds.coerceAtLeast(0).toLong(), TimeUnit.SECONDS)
-            .setInputData(workDataOf("call_ended_at_millis" to endedAt))
+            .setInputData(workDataOf(PostCallAutomationWorker.KEY_CALL_ENDED_AT_MILLIS to endedAt))
             .addTag("callbacknote_post_call")
             .build()
 
