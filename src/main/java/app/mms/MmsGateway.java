@@ -97,17 +97,17 @@ public final class MmsGateway implements OffsetMapping {
         bounds.inJustDecodeBounds = true;
         Context context = (Context) host;
 
-        InputStream input1 = context.getContentResolver().openInputStream(imageUri);
-        if (input1 == null) return new DecodeFailed("열기실패1");
+        InputStream boundsInput = context.getContentResolver().openInputStream(imageUri);
+        if (boundsInput == null) return new DecodeFailed("열기실패1");
         try {
-            BitmapFactory.decodeStream(input1, null, bounds);
+            BitmapFactory.decodeStream(boundsInput, null, bounds);
         } catch (Throwable e) {
             // Close without losing the original exception, then rethrow. The success path closes
             // explicitly below.
-            CloseableKt.closeFinally(input1, e);
+            CloseableKt.closeFinally(boundsInput, e);
             throw e;
         }
-        input1.close();
+        boundsInput.close();
 
         int rawW = bounds.outWidth, rawH = bounds.outHeight;
         if (rawW <= 0 || rawH <= 0) return new DecodeFailed("형식인식불가:w=" + rawW);
@@ -120,16 +120,16 @@ public final class MmsGateway implements OffsetMapping {
         while (rawW / (sampleSize * 2) >= MmsGateway.IMAGE_MAX_DIM && rawH / (sampleSize * 2) >= MmsGateway.IMAGE_MAX_DIM) sampleSize *= 2;
         opts.inSampleSize = sampleSize;
 
-        InputStream input2 = context.getContentResolver().openInputStream(imageUri);
-        if (input2 == null) return new DecodeFailed("열기실패2");
+        InputStream pixelsInput = context.getContentResolver().openInputStream(imageUri);
+        if (pixelsInput == null) return new DecodeFailed("열기실패2");
         Bitmap bmp;
         try {
-            bmp = BitmapFactory.decodeStream(input2, null, opts);
+            bmp = BitmapFactory.decodeStream(pixelsInput, null, opts);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(input2, e);
+            CloseableKt.closeFinally(pixelsInput, e);
             throw e;
         }
-        input2.close();
+        pixelsInput.close();
         if (bmp == null) return new DecodeFailed("디코딩실패");
         return new Decoded(bmp);
     }
@@ -278,11 +278,11 @@ public final class MmsGateway implements OffsetMapping {
                 } catch (SecurityException e) {
                     Log.w("AndroidMmsGateway", "Image URI permission denied", e);
                     imageLoadResult = new ImageLoadFailed("권한거부");
-                } catch (IOException e2) {
-                    Log.w("AndroidMmsGateway", "Failed to read image", e2);
+                } catch (IOException e) {
+                    Log.w("AndroidMmsGateway", "Failed to read image", e);
                     imageLoadResult = new ImageLoadFailed("읽기오류");
-                } catch (OutOfMemoryError e3) {
-                    Log.w("AndroidMmsGateway", "Out of memory decoding image", e3);
+                } catch (OutOfMemoryError e) {
+                    Log.w("AndroidMmsGateway", "Out of memory decoding image", e);
                     imageLoadResult = new ImageLoadFailed("용량초과");
                 }
                 if (imageLoadResult instanceof ImageLoaded) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 // Suspend block shared by three pointer-input handlers; [type] picks the body.
-internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
+internal class PointerInputLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -59,9 +59,9 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
         val scope = receiverArg as AwaitPointerEventScope
         val completion = continuationArg as Continuation<*>
         when (type) {
-            0 -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
-            1 -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
-            else -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
+            0 -> return (create(scope, completion) as PointerInputLambda).invokeSuspend(Result.success(Unit))
+            1 -> return (create(scope, completion) as PointerInputLambda).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, completion) as PointerInputLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -72,13 +72,13 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (type) {
             0 -> {
-                val lambda = CollectLambda(this.captured as StylusHandwritingNode, completion, 0)
+                val lambda = PointerInputLambda(this.captured as StylusHandwritingNode, completion, 0)
                 lambda.receiver = value
                 return lambda
             }
             // Type 1 (selectionGestureInput) is left out: see invokeSuspend.
             else -> {
-                val lambda = CollectLambda(this.captured as PagerState, completion, 2)
+                val lambda = PointerInputLambda(this.captured as PagerState, completion, 2)
                 lambda.receiver = value
                 return lambda
             }
