@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 // Suspend block shared by three pointer-input handlers; [type] picks the body.
-internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
+internal class PointerInputLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -59,9 +59,9 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
         val scope = receiverArg as AwaitPointerEventScope
         val completion = continuationArg as Continuation<*>
         when (type) {
-            0 -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
-            1 -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
-            else -> return (create(scope, completion) as CollectLambda).invokeSuspend(Result.success(Unit))
+            0 -> return (create(scope, completion) as PointerInputLambda).invokeSuspend(Result.success(Unit))
+            1 -> return (create(scope, completion) as PointerInputLambda).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, completion) as PointerInputLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -72,13 +72,13 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (type) {
             0 -> {
-                val lambda = CollectLambda(this.captured as StylusHandwritingNode, completion, 0)
+                val lambda = PointerInputLambda(this.captured as StylusHandwritingNode, completion, 0)
                 lambda.receiver = value
                 return lambda
             }
             // Type 1 (selectionGestureInput) is left out: see invokeSuspend.
             else -> {
-                val lambda = CollectLambda(this.captured as PagerState, completion, 2)
+                val lambda = PointerInputLambda(this.captured as PagerState, completion, 2)
                 lambda.receiver = value
                 return lambda
             }
@@ -141,8 +141,8 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                         down = downResult as PointerInputChange
                         val changeType = down.type
                         val position = down.position
-                        // Only change types 3 and 4 continue to the tap check; any other down ends
-                        // this handler at once.
+                        // Only stylus and eraser downs continue to the slop check; any other down
+                        // ends this handler at once.
                         if (changeType != PointerType.Stylus && changeType != PointerType.Eraser) {
                             return Unit
                         }
@@ -259,7 +259,7 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
             // private mouseSelection and touchSelection: no public counterpart, so it is left out.
             1 -> throw IllegalStateException("no body 1 in this build")
             else -> {
-                val dragOffset = this.captured as PagerState
+                val pagerState = this.captured as PagerState
                 val state = this.label
                 val initialPass = PointerEventPass.Initial
                 val suspended: Any = COROUTINE_SUSPENDED
@@ -300,7 +300,7 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                         down = downResult as PointerInputChange
                         // The drag offset resets to zero on every new down, before any movement is
                         // seen.
-                        dragOffset.upDownDifference = Offset(0L)
+                        pagerState.upDownDifference = Offset(0L)
                         // up is always null here, so the check below never leaves early and at
                         // least one event is awaited.
                         up = null
@@ -350,7 +350,7 @@ internal class CollectLambda : RestrictedSuspendLambda, Function2<Any?, Any?, An
                 // The stored offset is the whole displacement from the down to the release
                 // position, not the path taken.
                 val delta = up!!.position - down.position
-                dragOffset.upDownDifference = delta
+                pagerState.upDownDifference = delta
                 return Unit
             }
         }
