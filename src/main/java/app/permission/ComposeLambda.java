@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 
 import app.callflow.ui.SettingsUiState;
 import app.callflow.ui.TaskRunnable;
-import app.callflow.ui.TextStyles;
+import app.callflow.ui.SettingsLabels;
 import app.components.ActionButtonContent;
 import app.compose.ComposeCallsKt;
 import app.sms.status.ComposableLambdaCache;
@@ -180,7 +180,7 @@ public final class ComposeLambda implements Function2 {
                     // follows the current state even though onClick is cached.
                     // material3 1.4's IconButton, with the shape added after interactionSource: the masks'
                     // content slot moves from 5 to 6 and the shape is left to its default.
-                    IconButtonKt.IconButton(onClick, null, hasExceptionInput, null, null, null, (Function2) TextStyles.smallStyle, composer, 1572870, 58);
+                    IconButtonKt.IconButton(onClick, null, hasExceptionInput, null, null, null, (Function2) SettingsLabels.addIcon, composer, 1572870, 58);
                 }
                 return Unit.INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 onClick = (Function0) action;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) TextStyles.headlineStyle, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.addLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) action2;
                     composer2.endReplaceGroup();
-                    ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, (Function3) TextStyles.overlineStyle, composer2, 805306368, 510);
+                    ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.deleteLabel, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

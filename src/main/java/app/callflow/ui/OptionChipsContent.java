@@ -51,7 +51,7 @@ public final class OptionChipsContent implements Function3 {
                   composer.skipToGroupEnd();
                } else {
                   // The chip order is fixed here, not taken from the enum. The label mapping in
-                  // ScreenContent3 variant 0 goes by ordinal, so a new policy must be added in
+                  // LabelStatusPickerContent variant 0 goes by ordinal, so a new policy must be added in
                   // both places.
                   DuplicatePolicy[] policies = new DuplicatePolicy[4];
                   DuplicatePolicy oncePerSevenDays = DuplicatePolicy.OncePerSevenDays;
@@ -73,10 +73,10 @@ public final class OptionChipsContent implements Function3 {
                      }
                      Function0 onClick = (Function0) remembered;
                      composer.endReplaceGroup();
-                     // Each chip's label is ScreenContent3 variant 0 built with that chip's
+                     // Each chip's label is LabelStatusPickerContent variant 0 built with that chip's
                      // policy.
                      // material3 FilterChip; modifier through interactionSource at their defaults (mask 0xFF8).
-                     ChipKt.FilterChip(isSelected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1682041922, true, new ScreenContent3(0, policy), composer, 54), null, false, null, null, null,
+                     ChipKt.FilterChip(isSelected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1682041922, true, new LabelStatusPickerContent(0, policy), composer, 54), null, false, null, null, null,
                            null, null, null, null, composer, 384, 0, 4088);
                   }
                }

@@ -119,7 +119,7 @@ public final class PhoneNumberSection implements Function3 {
         Function1 onValueChange = (Function1) valueChange;
         composer.endReplaceGroup();
         State stateRef = numberState;
-        OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, false, null, (Function2) TextStyles.tinyStyle, (Function2) TextStyles.largeStyle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(929328362, true, new ComposeLambda(2, numberState, pendingNumber), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1844738406, true, new TestNumberContent(numberState, 0), composer, 54), hasError, PhoneNumberTransformation.INSTANCE, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 819462576, 12804480, 0, 8129848);
+        OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, false, null, (Function2) SettingsLabels.directInputLabel, (Function2) SettingsLabels.phonePlaceholder, null, (Function2) ComposableLambdaKt.rememberComposableLambda(929328362, true, new ComposeLambda(2, numberState, pendingNumber), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1844738406, true, new TestNumberContent(numberState, 0), composer, 54), hasError, PhoneNumberTransformation.INSTANCE, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 819462576, 12804480, 0, 8129848);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCallsKt.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
         // The composite key hash is written to the row node below so saved state can be restored
         // by position.
@@ -159,7 +159,7 @@ public final class PhoneNumberSection implements Function3 {
         }
         Function0 onFirstButtonClick = (Function0) firstButtonAction;
         composer.endReplaceGroup();
-        ButtonKt.OutlinedButton(onFirstButtonClick, weight, false, null, null, null, null, null, null, (Function3) TextStyles.mediumStyle, composer, 805306374, 508);
+        ButtonKt.OutlinedButton(onFirstButtonClick, weight, false, null, null, null, null, null, null, (Function3) SettingsLabels.callLogButton, composer, 805306374, 508);
         if (1.0f <= 0.0d) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
@@ -176,7 +176,7 @@ public final class PhoneNumberSection implements Function3 {
         }
         Function0 onSecondButtonClick = (Function0) secondButtonAction;
         composer.endReplaceGroup();
-        ButtonKt.OutlinedButton(onSecondButtonClick, weight2, false, null, null, null, null, null, null, (Function3) TextStyles.footnoteStyle, composer, 805306368, 508);
+        ButtonKt.OutlinedButton(onSecondButtonClick, weight2, false, null, null, null, null, null, null, (Function3) SettingsLabels.contactsButton, composer, 805306368, 508);
         // Closes the row group opened by the node emission above.
         composer.endNode();
         // An empty list emits nothing at all, not even an empty container.

@@ -70,7 +70,7 @@ public final class TestNumberContent implements Function2 {
                     // The group opened with W must be closed before the button is emitted, or the
                     // slot order would shift for the following calls.
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) TextStyles.labelStyle, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.confirmLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             case 2:
@@ -85,7 +85,7 @@ public final class TestNumberContent implements Function2 {
                         composer.updateRememberedValue(action2);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action2, null, false, null, null, null, null, null, null, (Function3) TextStyles.titleStyle, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action2, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.cancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             case 3:
@@ -100,7 +100,7 @@ public final class TestNumberContent implements Function2 {
                         composer.updateRememberedValue(action3);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action3, null, false, null, null, null, null, null, null, (Function3) TextStyles.displayStyle, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action3, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.otherCancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             case 4:

@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import app.autoreply.SendHistoryEntity
 import app.components.ActionButtonContent
 import app.callflow.ui.DialogMessageContent
-import app.callflow.ui.ScreenContent2
+import app.callflow.ui.NoticeButtonContent
 import app.callflow.ui.ScreenContentLambda
-import app.callflow.ui.ScreenContent3
+import app.callflow.ui.LabelStatusPickerContent
 import app.callflow.ui.TestNumberContent
 import app.permission.ComposeLambda
 import app.sms.components.StatusWidgets
@@ -87,13 +87,13 @@ object StatusScreen {
             }
             if (batteryOptimized) {
                 // The battery optimisation prompt: "해제" asks to exempt the app.
-                Card(Modifier.fillMaxWidth()) { ScreenContent2(1, onBatteryOptimization).invoke(currentComposer, 0) }
+                Card(Modifier.fillMaxWidth()) { NoticeButtonContent(1, onBatteryOptimization).invoke(currentComposer, 0) }
             }
             val rows = historyRows(history, contactNames, nowMillis)
-            // The last result card (ScreenContent3 kind 1): the newest history row's headline and state.
+            // The last result card (LabelStatusPickerContent kind 1): the newest history row's headline and state.
             history.indices.maxByOrNull { history[it].createdAtMillis }?.let { rows[it] }?.let { last ->
                 Card(Modifier.fillMaxWidth()) {
-                    ScreenContent3(1, StatusLastResultUiModel(last.headline, "${last.statusText} · ${last.timestampLabel}", last.state)).invoke(currentComposer, 0)
+                    LabelStatusPickerContent(1, StatusLastResultUiModel(last.headline, "${last.statusText} · ${last.timestampLabel}", last.state)).invoke(currentComposer, 0)
                 }
             }
             HistoryScreen(0, rows, resendingId, onResend, deleteDialog, exceptionNumber).invoke(currentComposer, 0)

@@ -32,16 +32,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Composable body selected by kind, with content as the click action. The kinds are a quote-styled
+ * Composable body selected by kind, with onClick as the click action. The kinds are a close-label
  * button, a battery-optimisation notice row, an attachment-empty row, and a plain action button.
  */
-public final class ScreenContent2 implements Function2 {
+public final class NoticeButtonContent implements Function2 {
     public final int kind;
-    public final Function0 content;
+    public final Function0 onClick;
 
-    public ScreenContent2(int kind, Function0 content) {
+    public NoticeButtonContent(int kind, Function0 onClick) {
         this.kind = kind;
-        this.content = content;
+        this.onClick = onClick;
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class ScreenContent2 implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = TextStyles.quoteStyle;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
+                        ComposableLambdaImpl lambda = SettingsLabels.closeLabel;
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class ScreenContent2 implements Function2 {
                         // opens and closes must stay paired.
                         composer.endNode();
                         ComposableLambdaImpl lambda = ComposableLambdaCache.retryButtonLambda;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -198,9 +198,9 @@ public final class ScreenContent2 implements Function2 {
                         ComposeCallsKt.text("\uc774\ubbf8\uc9c0\ub97c \ub123\uc73c\uba74 MMS\ub85c \ud568\uaed8 \ubc1c\uc1a1\ub429\ub2c8\ub2e4.", null, ComposeCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 6, 0, 65530, composer, 0, 0);
                         composer.endNode();
                         ComposableLambdaImpl lambda = ComposableSingletons.lambdaP;
-                        // Uses the other button variant, with one extra null slot, unlike the
+                        // Uses the other button variant, OutlinedButton with its default slots, unlike the
                         // other kinds.
-                        ButtonKt.OutlinedButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton(onClick, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class ScreenContent2 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambdaImpl lambda = ComposableSingletons.lambdaB;
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

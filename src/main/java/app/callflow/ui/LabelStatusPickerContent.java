@@ -39,23 +39,23 @@ import sms.automation.DuplicatePolicy;
  * variant 0 renders a policy label, 1 a status row, 2 throws unless skipped, and any other value
  * the template picker. The type of captured depends on the variant.
  */
-public final class ScreenContent3 implements Function2 {
+public final class LabelStatusPickerContent implements Function2 {
    // Selects which composable body this instance renders.
    public final int variant;
    public final Object captured;
 
-   public ScreenContent3(int variant, Object captured) {
+   public LabelStatusPickerContent(int variant, Object captured) {
       this.variant = variant;
       this.captured = captured;
    }
 
    @Override
-   public final Object invoke(Object $composer, Object $changed) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0:
             {
-               Composer composer = (Composer) $composer;
-               if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               Composer composer = (Composer) composerArg;
+               if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
                   DuplicatePolicy policy = (DuplicatePolicy) captured;
@@ -86,8 +86,8 @@ public final class ScreenContent3 implements Function2 {
             }
          case 1:
             {
-               Composer composer = (Composer) $composer;
-               if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               Composer composer = (Composer) composerArg;
+               if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
                   Modifier paddingModifier = ComposeCallsKt.padding(16);
@@ -102,9 +102,9 @@ public final class ScreenContent3 implements Function2 {
                   Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                  // Each node follows the same sequence: Z(), create or reuse depending on R, then
+                  // Each node follows the same sequence: startReusableNode(), create or reuse depending on getInserting, then
                   // set measure policy, locals, hash and modifier. The two nodes opened here are
-                  // closed by the two q(true) calls at the end, column first.
+                  // closed by the two endNode calls at the end, column first.
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -163,9 +163,9 @@ public final class ScreenContent3 implements Function2 {
             }
          case 2:
             {
-               Composer composer = (Composer) $composer;
-               int changed = ((Number) $changed).intValue();
-               // If O returns true this throws, so only the other outcome reaches R().
+               Composer composer = (Composer) composerArg;
+               int changed = ((Number) changedArg).intValue();
+               // If shouldExecute returns true this throws, so only the other outcome reaches skipToGroupEnd().
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   throw null;
                }
@@ -174,10 +174,10 @@ public final class ScreenContent3 implements Function2 {
             }
          default:
             {
-               Composer composer = (Composer) $composer;
+               Composer composer = (Composer) composerArg;
                // The skip test is inverted here: the picker is built unless both skip conditions
-               // hold, and R() runs in the else branch.
-               if ((((Number) $changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+               // hold, and skipToGroupEnd() runs in the else branch.
+               if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                   Function1 onTemplateSelected = (Function1) captured;
                   MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                   int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
