@@ -12,17 +12,17 @@ import app.autoreply.SettingsStore;
 
 public final class ActionButtonContent implements Function2 {
     public final int kind;
-    public final String $preference;
-    public final SettingsStore $preferences;
-    public final MutableState $state;
-    public final MutableState $errorState;
+    public final String number;
+    public final SettingsStore settingsStore;
+    public final MutableState state;
+    public final MutableState pendingNumber;
 
-    public ActionButtonContent(int kind, String preference, MutableState state, MutableState errorState, SettingsStore settingsStore) {
+    public ActionButtonContent(int kind, String number, MutableState state, MutableState pendingNumber, SettingsStore settingsStore) {
         this.kind = kind;
-        this.$preferences = settingsStore;
-        this.$preference = preference;
-        this.$state = state;
-        this.$errorState = errorState;
+        this.settingsStore = settingsStore;
+        this.number = number;
+        this.state = state;
+        this.pendingNumber = pendingNumber;
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class ActionButtonContent implements Function2 {
                     composer.startReplaceGroup(217866908);
                     // The bitwise OR evaluates both checks, so the composer records both slots
                     // every time.
-                    boolean changed = composer.changedInstance(this.$preferences) | composer.changed(this.$preference);
+                    boolean changed = composer.changedInstance(this.settingsStore) | composer.changed(this.number);
                     Object action = composer.rememberedValue();
-                    // The action is rebuilt if the store or the preference changes, so a click
-                    // never applies to an old preference.
+                    // The action is rebuilt if the store or the number changes, so a click
+                    // never applies to an old number.
                     if (changed || action == Composer.Companion.getEmpty()) {
-                        ResetAction resetAction = new ResetAction(0, this.$preference, this.$state, this.$errorState, this.$preferences);
-                        composer.updateRememberedValue(resetAction);
-                        action = resetAction;
+                        ConfirmExceptionAction confirmAction = new ConfirmExceptionAction(0, this.number, this.state, this.pendingNumber, this.settingsStore);
+                        composer.updateRememberedValue(confirmAction);
+                        action = confirmAction;
                     }
                     Function0 onClick = (Function0) action;
                     composer.endReplaceGroup();
@@ -59,13 +59,13 @@ public final class ActionButtonContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(217904070);
-                    boolean changed2 = composer2.changedInstance(this.$preferences) | composer2.changed(this.$preference);
+                    boolean changed2 = composer2.changedInstance(this.settingsStore) | composer2.changed(this.number);
                     Object action2 = composer2.rememberedValue();
                     if (changed2 || action2 == Composer.Companion.getEmpty()) {
-                        // Same as case 0 but with kind 1, which applies the other reset variant.
-                        ResetAction resetAction2 = new ResetAction(1, this.$preference, this.$state, this.$errorState, this.$preferences);
-                        composer2.updateRememberedValue(resetAction2);
-                        action2 = resetAction2;
+                        // Same as case 0 but with kind 1, which removes the given number instead.
+                        ConfirmExceptionAction confirmAction2 = new ConfirmExceptionAction(1, this.number, this.state, this.pendingNumber, this.settingsStore);
+                        composer2.updateRememberedValue(confirmAction2);
+                        action2 = confirmAction2;
                     }
                     Function0 onClick2 = (Function0) action2;
                     composer2.endReplaceGroup();

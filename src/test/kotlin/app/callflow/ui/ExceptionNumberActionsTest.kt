@@ -22,7 +22,7 @@ class ExceptionNumberActionsTest {
         val state = mutableStateOf(SettingsUiState(true, false, false, 5, DuplicatePolicy.OncePerDay, emptyList<String>(), "0101234", null))
         val error = mutableStateOf<String?>("이전 오류")
 
-        ResetAction(0, "01012345678", state, error, store).invoke()
+        ConfirmExceptionAction(0, "01012345678", state, error, store).invoke()
         assertEquals(listOf("01012345678"), state.value.exceptionNumbers)
         assertEquals("", state.value.exceptionInput)
         assertEquals(null, error.value)
@@ -30,7 +30,7 @@ class ExceptionNumberActionsTest {
         assertEquals(setOf("01012345678"), saved.exceptionNumbers)
         assertEquals(listOf(false, "문자"), listOf(saved.sendAfterIncomingCalls, saved.messageTemplate))
 
-        ResetAction(1, "01012345678", state, error, store).invoke()
+        ConfirmExceptionAction(1, "01012345678", state, error, store).invoke()
         assertEquals(emptyList<String>(), state.value.exceptionNumbers)
         assertEquals(emptySet<String>(), store.loadSettings().exceptionNumbers)
     }
