@@ -10,12 +10,12 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class ListenerUnregisterer implements DisposableEffectResult {
     public final int kind;
-    public final SettingsStore preferences;
+    public final SettingsStore settingsStore;
     public final SettingsChangeListener listener;
 
-    public ListenerUnregisterer(SettingsStore settingsStore, SettingsChangeListener settingsChangeListener, int i) {
-        this.kind = i;
-        this.preferences = settingsStore;
+    public ListenerUnregisterer(SettingsStore settingsStore, SettingsChangeListener settingsChangeListener, int kind) {
+        this.kind = kind;
+        this.settingsStore = settingsStore;
         this.listener = settingsChangeListener;
     }
 
@@ -25,13 +25,13 @@ public final class ListenerUnregisterer implements DisposableEffectResult {
             case 0:
                 // After this call the listener no longer receives preference changes; it needs to
                 // be registered again to get them back.
-                this.preferences.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
+                this.settingsStore.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
                 return;
             case 1:
-                this.preferences.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
+                this.settingsStore.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
                 return;
             default:
-                this.preferences.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
+                this.settingsStore.prefs.unregisterOnSharedPreferenceChangeListener(this.listener);
                 return;
         }
     }

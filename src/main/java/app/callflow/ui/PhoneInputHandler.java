@@ -36,7 +36,7 @@ public final class PhoneInputHandler implements Function1 {
             case 0:
                 // Keyboard action: submit only when the current input allows it
                 if (((SettingsUiState) this.primaryState.getValue()).hasExceptionInput) {
-                    PhoneNumberSection.invoke$checkExceptionNumber(this.primaryState, this.secondaryState);
+                    PhoneNumberSection.checkExceptionNumber(this.primaryState, this.secondaryState);
                 }
                 return unitValue;
             case 1:

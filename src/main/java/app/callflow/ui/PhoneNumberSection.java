@@ -39,27 +39,27 @@ import sms.automation.PhoneNumbers;
  * units that appears only when numbers exist.
  */
 public final class PhoneNumberSection implements Function3 {
-    public final State $listState;
-    public final MutableState $numberState;
-    public final MutableState $pendingNumber;
-    public final ManagedActivityResultLauncher $dialogCallback;
-    public final MutableState $selectedState;
-    public final MutableState $errorState;
+    public final State namesByNumber;
+    public final MutableState numberState;
+    public final MutableState pendingAdd;
+    public final ManagedActivityResultLauncher contactPicker;
+    public final MutableState showCallLog;
+    public final MutableState pendingDelete;
 
-    public PhoneNumberSection(State listState, MutableState numberState, MutableState pendingNumber, ManagedActivityResultLauncher dialogCallback, MutableState selectedState, MutableState errorState) {
-        this.$listState = listState;
-        this.$numberState = numberState;
-        this.$pendingNumber = pendingNumber;
-        this.$dialogCallback = dialogCallback;
-        this.$selectedState = selectedState;
-        this.$errorState = errorState;
+    public PhoneNumberSection(State namesByNumber, MutableState numberState, MutableState pendingAdd, ManagedActivityResultLauncher contactPicker, MutableState showCallLog, MutableState pendingDelete) {
+        this.namesByNumber = namesByNumber;
+        this.numberState = numberState;
+        this.pendingAdd = pendingAdd;
+        this.contactPicker = contactPicker;
+        this.showCallLog = showCallLog;
+        this.pendingDelete = pendingDelete;
     }
 
     /**
      * Accepts only numbers that normalize and pass the Korean mobile check; a duplicate sets an
      * error and returns without touching pendingNumber.
      */
-    public static final void invoke$checkExceptionNumber(MutableState state, MutableState pendingNumber) {
+    public static final void checkExceptionNumber(MutableState state, MutableState pendingNumber) {
         SettingsUiState settingsUiState = (SettingsUiState) state.getValue();
         String target = settingsUiState.exceptionInput;
         String normalizedNumber = PhoneNumbers.normalize(target);
@@ -83,28 +83,28 @@ public final class PhoneNumberSection implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ColumnScope SettingsSection = (ColumnScope) receiver;
+        ColumnScope sectionScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
         // Skips this pass when the changed flags show nothing is dirty and the composer permits
         // skipping.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        MutableState numberState = this.$numberState;
-        String str = ((SettingsUiState) numberState.getValue()).exceptionInput;
+        MutableState numberState = this.numberState;
+        String exceptionInput = ((SettingsUiState) numberState.getValue()).exceptionInput;
         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
         boolean hasError = ((SettingsUiState) numberState.getValue()).exceptionInputError != null;
         KeyboardOptions keyboardOptions = ComposeCallsKt.phoneKeyboardOptions();
         composer.startReplaceGroup(218053866);
         Object doneAction = composer.rememberedValue();
-        MutableState pendingNumber = this.$pendingNumber;
+        MutableState pendingAdd = this.pendingAdd;
         // These actions have no remember keys, so they are created once; they must read state
         // through numberState at call time rather than capture values.
         if (doneAction == Composer.Companion.getEmpty()) {
-            doneAction = new PhoneInputHandler(numberState, pendingNumber, 0);
+            doneAction = new PhoneInputHandler(numberState, pendingAdd, 0);
             composer.updateRememberedValue(doneAction);
         }
         Function1 onDone = (Function1) doneAction;
@@ -119,7 +119,7 @@ public final class PhoneNumberSection implements Function3 {
         Function1 onValueChange = (Function1) valueChange;
         composer.endReplaceGroup();
         State stateRef = numberState;
-        OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, false, null, (Function2) SettingsLabels.directInputLabel, (Function2) SettingsLabels.phonePlaceholder, null, (Function2) ComposableLambdaKt.rememberComposableLambda(929328362, true, new ComposeLambda(2, numberState, pendingNumber), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1844738406, true, new TestNumberContent(numberState, 0), composer, 54), hasError, PhoneNumberTransformation.INSTANCE, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 819462576, 12804480, 0, 8129848);
+        OutlinedTextFieldKt.OutlinedTextField(exceptionInput, onValueChange, fillWidth, false, false, null, (Function2) SettingsLabels.directInputLabel, (Function2) SettingsLabels.phonePlaceholder, null, (Function2) ComposableLambdaKt.rememberComposableLambda(929328362, true, new ComposeLambda(2, numberState, pendingAdd), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1844738406, true, new TestNumberContent(numberState, 0), composer, 54), hasError, PhoneNumberTransformation.INSTANCE, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 819462576, 12804480, 0, 8129848);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCallsKt.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
         // The composite key hash is written to the row node below so saved state can be restored
         // by position.
@@ -151,43 +151,43 @@ public final class PhoneNumberSection implements Function3 {
         }
         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
         composer.startReplaceGroup(434355342);
-        Object firstButtonAction = composer.rememberedValue();
-        MutableState selectedState = this.$selectedState;
-        if (firstButtonAction == Composer.Companion.getEmpty()) {
-            firstButtonAction = new ResetStateAction(selectedState, 4);
-            composer.updateRememberedValue(firstButtonAction);
+        Object callLogAction = composer.rememberedValue();
+        MutableState showCallLog = this.showCallLog;
+        if (callLogAction == Composer.Companion.getEmpty()) {
+            callLogAction = new ResetStateAction(showCallLog, 4);
+            composer.updateRememberedValue(callLogAction);
         }
-        Function0 onFirstButtonClick = (Function0) firstButtonAction;
+        Function0 onCallLogClick = (Function0) callLogAction;
         composer.endReplaceGroup();
-        ButtonKt.OutlinedButton(onFirstButtonClick, weight, false, null, null, null, null, null, null, (Function3) SettingsLabels.callLogButton, composer, 805306374, 508);
+        ButtonKt.OutlinedButton(onCallLogClick, weight, false, null, null, null, null, null, null, (Function3) SettingsLabels.callLogButton, composer, 805306374, 508);
         if (1.0f <= 0.0d) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
         composer.startReplaceGroup(434370930);
-        ManagedActivityResultLauncher launcher = this.$dialogCallback;
-        // The second button's action is keyed on the launcher, so a new launcher instance replaces
+        ManagedActivityResultLauncher launcher = this.contactPicker;
+        // The contacts button's action is keyed on the launcher, so a new launcher instance replaces
         // the stale action.
         boolean launcherChanged = composer.changedInstance(launcher);
-        Object secondButtonAction = composer.rememberedValue();
-        if (launcherChanged || secondButtonAction == Composer.Companion.getEmpty()) {
-            secondButtonAction = new ContactPickerAction(launcher, 1);
-            composer.updateRememberedValue(secondButtonAction);
+        Object contactsAction = composer.rememberedValue();
+        if (launcherChanged || contactsAction == Composer.Companion.getEmpty()) {
+            contactsAction = new ContactPickerAction(launcher, 1);
+            composer.updateRememberedValue(contactsAction);
         }
-        Function0 onSecondButtonClick = (Function0) secondButtonAction;
+        Function0 onContactsClick = (Function0) contactsAction;
         composer.endReplaceGroup();
-        ButtonKt.OutlinedButton(onSecondButtonClick, weight2, false, null, null, null, null, null, null, (Function3) SettingsLabels.contactsButton, composer, 805306368, 508);
+        ButtonKt.OutlinedButton(onContactsClick, weight2, false, null, null, null, null, null, null, (Function3) SettingsLabels.contactsButton, composer, 805306368, 508);
         // Closes the row group opened by the node emission above.
         composer.endNode();
         // An empty list emits nothing at all, not even an empty container.
         if (!((SettingsUiState) stateRef.getValue()).exceptionNumbers.isEmpty()) {
             Modifier listModifier = SettingsCallsKt.heightIn(fillWidth, 0.0f, 220, 1);
             composer.startReplaceGroup(218106227);
-            State listState = this.$listState;
-            boolean listChanged = composer.changed(listState);
+            State namesByNumber = this.namesByNumber;
+            boolean listChanged = composer.changed(namesByNumber);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == Composer.Companion.getEmpty()) {
-                listContent = SettingsCallsKt.exceptionNumberList(stateRef, listState, this.$errorState);
+                listContent = SettingsCallsKt.exceptionNumberList(stateRef, namesByNumber, this.pendingDelete);
                 composer.updateRememberedValue(listContent);
             }
             Function1 content = (Function1) listContent;

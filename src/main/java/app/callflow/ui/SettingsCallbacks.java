@@ -22,23 +22,23 @@ import sms.automation.ThemeMode;
  */
 public final class SettingsCallbacks implements Function1 {
     public final int kind;
-    public final SettingsStore $preferences;
-    public final MutableState $state;
+    public final SettingsStore store;
+    public final MutableState state;
 
     public SettingsCallbacks(SettingsStore settingsStore, MutableState state, int kind) {
         this.kind = kind;
-        this.$preferences = settingsStore;
-        this.$state = state;
+        this.store = settingsStore;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        MutableState state = this.$state;
-        SettingsStore settingsStore = this.$preferences;
+        MutableState state = this.state;
+        SettingsStore settingsStore = this.store;
         switch (this.kind) {
             case 0:
-                DisposableEffectScope DisposableEffect = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 SettingsUpdater settingsUpdater = new SettingsUpdater(state, 0);
                 settingsStore.getClass();
                 SettingsChangeListener settingsChangeListener = new SettingsChangeListener(settingsUpdater, settingsStore);
@@ -47,11 +47,11 @@ public final class SettingsCallbacks implements Function1 {
                 settingsStore.prefs.registerOnSharedPreferenceChangeListener(settingsChangeListener);
                 return new ListenerUnregisterer(settingsStore, settingsChangeListener, 0);
             case 1:
-                String item = (String) arg;
-                Intrinsics.checkNotNullParameter(item, "number");
+                String number = (String) arg;
+                Intrinsics.checkNotNullParameter(number, "number");
                 SettingsUiState current = (SettingsUiState) state.getValue();
                 Intrinsics.checkNotNullParameter(current, "it");
-                SettingsUiState updated = current.addException(item);
+                SettingsUiState updated = current.addException(number);
                 state.setValue(updated);
                 AutomationSettings saved = settingsStore.loadSettings();
                 // The UI state is updated first, then persisted; the stored option is kept from
@@ -79,31 +79,31 @@ public final class SettingsCallbacks implements Function1 {
                 SettingsScreens.updateSettings(settingsStore, state, new StateCopier(booleanValue));
                 return Unit.INSTANCE;
             case 6:
-                String item4 = (String) arg;
-                Intrinsics.checkNotNullParameter(item4, "selected");
+                String themeLabel = (String) arg;
+                Intrinsics.checkNotNullParameter(themeLabel, "selected");
                 // Any label other than the two exact strings maps to SYSTEM.
-                ThemeMode themeMode = Intrinsics.areEqual(item4, "라이트") ? ThemeMode.LIGHT : Intrinsics.areEqual(item4, "다크") ? ThemeMode.DARK : ThemeMode.SYSTEM;
+                ThemeMode themeMode = Intrinsics.areEqual(themeLabel, "라이트") ? ThemeMode.LIGHT : Intrinsics.areEqual(themeLabel, "다크") ? ThemeMode.DARK : ThemeMode.SYSTEM;
                 state.setValue(themeMode);
                 settingsStore.getClass();
                 int ordinal = themeMode.ordinal();
-                String str = "system";
+                String modeName = "system";
                 // Ordinals 0, 1 and 2 map to "system", "light" and "dark"; an added enum value
                 // throws.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        str = "light";
+                        modeName = "light";
                     } else {
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        str = "dark";
+                        modeName = "dark";
                     }
                 }
-                settingsStore.prefs.edit().putString("theme_mode", str).apply();
+                settingsStore.prefs.edit().putString("theme_mode", modeName).apply();
                 return Unit.INSTANCE;
             case 7:
-                DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) arg;
+                Intrinsics.checkNotNullParameter(effectScope2, "$this$DisposableEffect");
                 SettingsCallbacks settingsCallbacks = new SettingsCallbacks(settingsStore, state, 8);
                 settingsStore.getClass();
                 SettingsChangeListener settingsChangeListener2 = new SettingsChangeListener(settingsCallbacks, settingsStore);
@@ -117,8 +117,8 @@ public final class SettingsCallbacks implements Function1 {
                 state.setValue(themeMode2);
                 return Unit.INSTANCE;
             default:
-                DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
+                DisposableEffectScope effectScope3 = (DisposableEffectScope) arg;
+                Intrinsics.checkNotNullParameter(effectScope3, "$this$DisposableEffect");
                 SettingsUpdater settingsUpdater2 = new SettingsUpdater(state, 2);
                 settingsStore.getClass();
                 SettingsChangeListener settingsChangeListener3 = new SettingsChangeListener(settingsUpdater2, settingsStore);

@@ -26,12 +26,12 @@ import screens.SettingsScreens;
  */
 public final class SettingsSectionContent implements Function3 {
     public final int kind;
-    public final SettingsStore repository;
+    public final SettingsStore store;
     public final MutableState state;
 
     public SettingsSectionContent(SettingsStore settingsStore, MutableState settingsState, int kind) {
         this.kind = kind;
-        this.repository = settingsStore;
+        this.store = settingsStore;
         this.state = settingsState;
     }
 
@@ -39,15 +39,15 @@ public final class SettingsSectionContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object flags) {
         int sectionKind = this.kind;
         MutableState settingsState = this.state;
-        SettingsStore settingsStore = this.repository;
+        SettingsStore settingsStore = this.store;
         switch (sectionKind) {
             // Call-sending section: target, delay, duplicate policy and night blocking, each with
             // its own remembered callback.
             case 0:
-                ColumnScope rowScope = (ColumnScope) scope;
+                ColumnScope sectionScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 // Bit 16 set with bit 1 clear means nothing changed; when the composer can skip,
                 // it does so and redraws nothing.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -121,10 +121,10 @@ public final class SettingsSectionContent implements Function3 {
                 return Unit.INSTANCE;
             // Every kind other than 0 draws the theme picker and reads the state as a ThemeMode.
             default:
-                ColumnScope sectionCard = (ColumnScope) scope;
+                ColumnScope themeScope = (ColumnScope) scope;
                 Composer themeComposer = (Composer) composerObject;
                 int themeChanged = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(sectionCard, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(themeScope, "$this$SettingsSection");
                 if ((themeChanged & 17) == 16 && themeComposer.getSkipping()) {
                     themeComposer.skipToGroupEnd();
                 } else {

@@ -72,7 +72,7 @@ public final class TaskRunnable implements Function0<Object> {
                 ((Function1) this.owner).invoke((DuplicatePolicy) this.argument);
                 break;
             case 2:
-                PhoneNumberSection.invoke$checkExceptionNumber((MutableState) this.owner, (MutableState) this.argument);
+                PhoneNumberSection.checkExceptionNumber((MutableState) this.owner, (MutableState) this.argument);
                 break;
             case 3:
                 Function0 runnableAction = (Function0) this.owner;
