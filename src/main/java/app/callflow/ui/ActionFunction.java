@@ -47,11 +47,11 @@ public final class ActionFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 DuplicatePolicy duplicatePolicy = (DuplicatePolicy) this.target;
-                SettingsUiState settingsUiState = (SettingsUiState) obj;
+                SettingsUiState settingsUiState = (SettingsUiState) input;
                 Intrinsics.checkNotNullParameter(settingsUiState, "it");
                 Intrinsics.checkNotNullParameter(duplicatePolicy, "policy");
                 // Returns a copy that only changes the duplicate policy. Every field whose mask
@@ -59,15 +59,15 @@ public final class ActionFunction implements Function1 {
                 return SettingsUiState.copy$default(settingsUiState, false, false, 0, duplicatePolicy, null, null, null, 239);
             case 1:
                 Function0 valueSource = (Function0) this.target;
-                Intrinsics.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 return valueSource.invoke();
             case 2:
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString.
-                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return input == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(input);
             case 3:
                 AbstractMap map = (AbstractMap) this.target;
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) input;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
@@ -85,24 +85,24 @@ public final class ActionFunction implements Function1 {
                 sb.append(value);
                 return sb.toString();
             case 4:
-                ((ControlledComposition) this.target).recordReadOf(obj);
+                ((ControlledComposition) this.target).recordReadOf(input);
                 return Unit.INSTANCE;
             case 6:
                 MutableScatterSet valueSet = (MutableScatterSet) this.target;
-                if (obj instanceof StateObjectImpl) {
-                    SettingsCallsKt.recordReadIn(obj, 4);
+                if (input instanceof StateObjectImpl) {
+                    SettingsCallsKt.recordReadIn(input, 4);
                 }
-                valueSet.add(obj);
+                valueSet.add(input);
                 return Unit.INSTANCE;
             case 7:
                 ((Mutex) this.target).unlock(null);
                 return Unit.INSTANCE;
             case 12:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "rawNumber");
-                String normalize = PhoneNumbers.normalize(str);
+                String rawNumber = (String) input;
+                Intrinsics.checkNotNullParameter(rawNumber, "rawNumber");
+                String normalized = PhoneNumbers.normalize(rawNumber);
                 // Input that does not normalize is ignored and nothing is saved.
-                if (normalize != null) {
+                if (normalized != null) {
                     Context context = (Context) this.target;
                     Intrinsics.checkNotNullParameter(context, "context");
                     // Settings are reloaded from preferences on every call, so this adds to
@@ -119,7 +119,7 @@ public final class ActionFunction implements Function1 {
                     int capacity = MapsKt.mapCapacity(exceptionNumbers.size() + 1);
                     LinkedHashSet set = new LinkedHashSet<>(capacity);
                     set.addAll((Collection) exceptionNumbers);
-                    set.add(normalize);
+                    set.add(normalized);
                     // Set bits in the copy$default mask keep the loaded values. Only the argument
                     // its mask marks, the new set, replaces a field.
                     settingsStore.saveSettings(AutomationSettings.copy(loadSettings, false, false, false, 0, set, null, false, null, 991));
@@ -127,9 +127,9 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 SettingsStore store = (SettingsStore) this.target;
-                // obj must be a Boolean, and null throws on unboxing. It replaces only the field
+                // input must be a Boolean, and null throws on unboxing. It replaces only the field
                 // its mask leaves clear, and all other settings are kept from the loaded copy.
-                store.saveSettings(AutomationSettings.copy(store.loadSettings(), ((Boolean) obj).booleanValue(), false, false, 0, null, null, false, null, 1022));
+                store.saveSettings(AutomationSettings.copy(store.loadSettings(), ((Boolean) input).booleanValue(), false, false, 0, null, null, false, null, 1022));
                 return Unit.INSTANCE;
         }
     }

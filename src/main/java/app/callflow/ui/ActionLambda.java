@@ -41,21 +41,21 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                SettingsScreens.ExceptionNumberRow((String) (this.label), (String) (this.value), (Function0) (this.callback), (Composer) (arg0),
+                SettingsScreens.ExceptionNumberRow((String) (this.label), (String) (this.value), (Function0) (this.callback), (Composer) (composerArg),
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
                 CallNoteScreenKt.ScreenRouter((AppTab) (this.label), (AutomationSettings) (this.value),
-                        (Function1) (this.callback), (Composer) (arg0), RecomposeScopeImplKt.updateChangedFlags(1));
+                        (Function1) (this.callback), (Composer) (composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default:
                 MessageTemplateUi.showImageAttachment((Uri) (this.value), (String) (this.label),
-                        (Function0) (this.callback), (Composer) (arg0), RecomposeScopeImplKt.updateChangedFlags(1));
+                        (Function0) (this.callback), (Composer) (composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

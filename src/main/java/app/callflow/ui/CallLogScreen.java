@@ -42,12 +42,12 @@ public final class CallLogScreen implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object $composer, Object $changed) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0:
             {
-               Composer composer = (Composer) $composer;
-               int changed = ((Number) $changed).intValue();
+               Composer composer = (Composer) composerArg;
+               int changed = ((Number) changedArg).intValue();
                SimpleDateFormat dateFormat = (SimpleDateFormat) this.fourth;
                Function1 callback = (Function1) this.third;
                List secondaryList = (List) this.second;
@@ -87,8 +87,8 @@ public final class CallLogScreen implements Function2 {
          // scope, repository, template and state.
          default:
             {
-               Composer composer = (Composer) $composer;
-               int changed = ((Number) $changed).intValue();
+               Composer composer = (Composer) composerArg;
+               int changed = ((Number) changedArg).intValue();
                MessageTemplateEntity template = (MessageTemplateEntity) this.third;
                MessageRepository repository = (MessageRepository) this.second;
                CoroutineScope scope = (CoroutineScope) this.first;

@@ -31,19 +31,19 @@ public final class ContactLoadCoroutine extends SuspendLambda implements Functio
     public final int caseIndex;
     public final Context context;
 
-    public ContactLoadCoroutine(Context context, Continuation continuation, int i) {
+    public ContactLoadCoroutine(Context context, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // The first argument is cast to a scope and the second to a continuation; a fresh instance
         // is created and started with the unit value.
         int i = this.caseIndex;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (i) {
             case 0:
                 return ((ContactLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -53,7 +53,7 @@ public final class ContactLoadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 // The case index is carried over so that each new coroutine keeps the branch of
@@ -66,13 +66,13 @@ public final class ContactLoadCoroutine extends SuspendLambda implements Functio
 
     /** Collects (normalized number, display name) pairs from the most recent calls. */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.caseIndex;
         Context context = this.context;
         switch (i) {
             case 0:
                 // Rethrows if the resumed value is a failure, before any query runs.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ContentResolver contentResolver = context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 // Reads at most 200 recent calls, so older entries never contribute a pair.
@@ -80,16 +80,16 @@ public final class ContactLoadCoroutine extends SuspendLambda implements Functio
                 ArrayList arrayList = new ArrayList();
                 for (CallFacts callFacts : queryRecentCalls) {
                     Set set = PhoneNumbers.hiddenNumberLabels;
-                    String normalize = PhoneNumbers.normalize(callFacts.phoneNumber);
-                    String str = callFacts.displayName;
+                    String normalized = PhoneNumbers.normalize(callFacts.phoneNumber);
+                    String name = callFacts.displayName;
                     // A blank name counts as missing, so an entry whose name is only whitespace is
                     // dropped, not paired with an empty label.
-                    if (str == null || StringsKt.isBlank(str)) {
-                        str = null;
+                    if (name == null || StringsKt.isBlank(name)) {
+                        name = null;
                     }
                     // A pair is kept only when both the normalized number and the name exist.
                     // Entries whose number fails to normalize are skipped.
-                    Pair namePair = (normalize == null || str == null) ? null : new Pair(normalize, str);
+                    Pair namePair = (normalized == null || name == null) ? null : new Pair(normalized, name);
                     if (namePair != null) {
                         arrayList.add(namePair);
                     }
@@ -98,19 +98,19 @@ public final class ContactLoadCoroutine extends SuspendLambda implements Functio
                 // An empty call history gives an empty list.
                 return CollectionsKt.toList(arrayList);
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ContentResolver contentResolver2 = context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver2, "getContentResolver(...)");
                 Iterable<CallFacts> queryRecentCalls2 = new CallHistoryStore(contentResolver2).queryRecentCalls(200);
                 ArrayList arrayList2 = new ArrayList();
                 for (CallFacts callFacts2 : queryRecentCalls2) {
                     Set set2 = PhoneNumbers.hiddenNumberLabels;
-                    String normalize2 = PhoneNumbers.normalize(callFacts2.phoneNumber);
-                    String str2 = callFacts2.displayName;
-                    if (str2 == null || StringsKt.isBlank(str2)) {
-                        str2 = null;
+                    String normalized2 = PhoneNumbers.normalize(callFacts2.phoneNumber);
+                    String name2 = callFacts2.displayName;
+                    if (name2 == null || StringsKt.isBlank(name2)) {
+                        name2 = null;
                     }
-                    Pair namePair2 = (normalize2 == null || str2 == null) ? null : new Pair(normalize2, str2);
+                    Pair namePair2 = (normalized2 == null || name2 == null) ? null : new Pair(normalized2, name2);
                     if (namePair2 != null) {
                         arrayList2.add(namePair2);
                     }

@@ -80,14 +80,14 @@ public final class ContactLoaderLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object arg) {
         switch (this.kind) {
             case 0: {
                 final Context ctx = (Context) context;
                 final SettingsStore settingsStore = (SettingsStore) owner;
                 final MutableState uiState = (MutableState) state;
                 final MutableState errorState = (MutableState) database;
-                final ActivityResult result = (ActivityResult) o;
+                final ActivityResult result = (ActivityResult) arg;
                 Intrinsics.checkNotNullParameter((Object) result, "result");
                 final Intent intent = result.getData();
                 // A result with no intent or no data URI is ignored without changing either state.
@@ -156,7 +156,7 @@ public final class ContactLoaderLambda implements Function1 {
                 final List selectedNames = (List) owner;
                 final Function1 onSelect = (Function1) state;
                 final SimpleDateFormat dateFormat = (SimpleDateFormat) database;
-                final LazyListScope scope = (LazyListScope) o;
+                final LazyListScope scope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter((Object) scope, "$this$LazyColumn");
                 final int size = contacts.size();
                 // Item count and key getter come from the same list, so keys line up with item
@@ -172,7 +172,7 @@ public final class ContactLoaderLambda implements Function1 {
                 final Long selectedId = (Long) owner;
                 final Function1 onSelect = (Function1) database;
                 final MutableState selection = (MutableState) state;
-                final LazyListScope scope = (LazyListScope) o;
+                final LazyListScope scope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter((Object) scope, "$this$LazyColumn");
                 final int size = items.size();
                 final ItemGetter itemKey = new ItemGetter(1, items);
@@ -188,7 +188,7 @@ public final class ContactLoaderLambda implements Function1 {
                 final Context ctx = (Context) context;
                 final MutableState observedState = (MutableState) state;
                 final MutableState extraState = (MutableState) database;
-                Intrinsics.checkNotNullParameter((Object) (DisposableEffectScope) o, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Object) (DisposableEffectScope) arg, "$this$DisposableEffect");
                 final BatteryStatusObserver lifecycleEventObserver = new BatteryStatusObserver(ctx, observedState, extraState);
                 // The observer is added on each effect start. The returned ObserverRemover holds the owner
                 // and the observer, so the effect's dispose step can remove this same observer.
@@ -200,7 +200,7 @@ public final class ContactLoaderLambda implements Function1 {
                 final MutableState selection = (MutableState) state;
                 final Context ctx = (Context) context;
                 final CallbackNoteDatabase noteDatabase = (CallbackNoteDatabase) database;
-                final Long id = (Long) o;
+                final Long id = (Long) arg;
                 final long idValue = id;
                 // The selection is set before loading starts, so the UI reflects the chosen id
                 // before the note loads.
@@ -229,7 +229,7 @@ public final class ContactLoaderLambda implements Function1 {
     }
 
     /**
-     * onSelect goes into database and selection into state, matching what kind 2 reads in h.
+     * onSelect goes into database and selection into state, matching what kind 2 reads in invoke.
      */
     public ContactLoaderLambda(final ArrayList items, final Long selectedId, final Function1 onSelect, final MutableState selection) {
         this.kind = 2;

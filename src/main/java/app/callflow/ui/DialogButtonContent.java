@@ -42,14 +42,14 @@ public final class DialogButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
         // In every case the content is skipped when the composer reports nothing changed
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int i = ((Number) changedArg).intValue();
                 // Bits 1 and 16 of the change flags decide the skip: when only bit 16 is set and
                 // the composer can skip, the previous output is reused through R().
                 if ((i & 17) == 16 && composer.getSkipping()) {
@@ -59,8 +59,8 @@ public final class DialogButtonContent implements Function3 {
                 }
                 return unitValue;
             case 1:
-                Composer composer2 = (Composer) obj2;
-                int i2 = ((Number) obj3).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int i2 = ((Number) changedArg).intValue();
                 if ((i2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -72,8 +72,8 @@ public final class DialogButtonContent implements Function3 {
                 }
                 return unitValue;
             case 2:
-                Composer composer3 = (Composer) obj2;
-                int i3 = ((Number) obj3).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int i3 = ((Number) changedArg).intValue();
                 if ((i3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -121,8 +121,8 @@ public final class DialogButtonContent implements Function3 {
                 }
                 return unitValue;
             case 3:
-                Composer composer4 = (Composer) obj2;
-                int i4 = ((Number) obj3).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int i4 = ((Number) changedArg).intValue();
                 if ((i4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -130,8 +130,8 @@ public final class DialogButtonContent implements Function3 {
                 }
                 return unitValue;
             case 4:
-                Composer composer5 = (Composer) obj2;
-                int i5 = ((Number) obj3).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int i5 = ((Number) changedArg).intValue();
                 if ((i5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -139,8 +139,8 @@ public final class DialogButtonContent implements Function3 {
                 }
                 return unitValue;
             case 5:
-                Composer composer6 = (Composer) obj2;
-                int i6 = ((Number) obj3).intValue();
+                Composer composer6 = (Composer) composerArg;
+                int i6 = ((Number) changedArg).intValue();
                 if ((i6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -148,8 +148,8 @@ public final class DialogButtonContent implements Function3 {
                 }
                 return unitValue;
             case 6:
-                Composer composer7 = (Composer) obj2;
-                int i7 = ((Number) obj3).intValue();
+                Composer composer7 = (Composer) composerArg;
+                int i7 = ((Number) changedArg).intValue();
                 if ((i7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -157,8 +157,8 @@ public final class DialogButtonContent implements Function3 {
                 }
                 return unitValue;
             default:
-                Composer composer8 = (Composer) obj2;
-                int i8 = ((Number) obj3).intValue();
+                Composer composer8 = (Composer) composerArg;
+                int i8 = ((Number) changedArg).intValue();
                 if ((i8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {

@@ -24,12 +24,12 @@ public final class DialogMessageContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object $composer, Object $changed) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (variant) {
          case 0:
             {
-               Composer composer = (Composer) $composer;
-               if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               Composer composer = (Composer) composerArg;
+               if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
                   ComposeCallsKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
@@ -38,8 +38,8 @@ public final class DialogMessageContent implements Function2 {
             }
          case 1:
             {
-               Composer composer = (Composer) $composer;
-               if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               Composer composer = (Composer) composerArg;
+               if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
                   // The number goes through PhoneNumberFormatter before it is joined to the
@@ -52,8 +52,8 @@ public final class DialogMessageContent implements Function2 {
             }
          case 2:
             {
-               Composer composer = (Composer) $composer;
-               if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               Composer composer = (Composer) composerArg;
+               if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
                   ComposeCallsKt.text(PhoneNumberFormatter.format(text)
@@ -64,8 +64,8 @@ public final class DialogMessageContent implements Function2 {
             }
          default:
             {
-               Composer composer = (Composer) $composer;
-               if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               Composer composer = (Composer) composerArg;
+               if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
                   // Unlike variants 1 and 2, the text is concatenated as given, without

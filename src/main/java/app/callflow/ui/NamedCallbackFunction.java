@@ -20,16 +20,16 @@ public final class NamedCallbackFunction implements Function2 {
     /**
      * The trailing integer is accepted but not stored.
      */
-    public NamedCallbackFunction(String str, boolean z, Function1 resultCallback, int i) {
-        this.name = str;
-        this.enabled = z;
-        this.callback = resultCallback;
+    public NamedCallbackFunction(String name, boolean enabled, Function1 callback, int unused) {
+        this.name = name;
+        this.enabled = enabled;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Flag 7 marked the first argument static (SettingsSectionContent's call); forced only.
         SettingsScreens.NightBlockSwitch(this.name, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

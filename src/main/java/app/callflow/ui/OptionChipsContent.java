@@ -32,7 +32,7 @@ public final class OptionChipsContent implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object $composer, Object $changed) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
@@ -42,8 +42,8 @@ public final class OptionChipsContent implements Function3 {
          case 0:
             {
                FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
-               Composer composer = (Composer) $composer;
-               int changed = ((Number) $changed).intValue();
+               Composer composer = (Composer) composerArg;
+               int changed = ((Number) changedArg).intValue();
                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                // This lambda takes a scope argument as well, so the skip mask is 0x11 with value
                // 16 rather than 3 and 2.

@@ -30,7 +30,7 @@ public final class PhoneInputHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -40,7 +40,7 @@ public final class PhoneInputHandler implements Function1 {
                 }
                 return unitValue;
             case 1:
-                TemplatePreset template = (TemplatePreset) obj;
+                TemplatePreset template = (TemplatePreset) arg;
                 TemplateSelection selection = new TemplateSelection(template);
                 this.primaryState.setValue(selection);
                 Boolean bool = false;
@@ -49,7 +49,7 @@ public final class PhoneInputHandler implements Function1 {
                 this.secondaryState.setValue(bool);
                 return unitValue;
             default:
-                String input = (String) obj;
+                String input = (String) arg;
                 // Keep only the digits of the typed text
                 StringBuilder builder = new StringBuilder();
                 int length = input.length();

@@ -37,60 +37,60 @@ public final class SqlQueryFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object subject) {
         // Any throwable, checked or not, is rethrown unchanged by the catch below, so callers see
         // the original exception type.
         try {
             Unit unitValue = Unit.INSTANCE;
-            String str = this.argument;
+            String text = this.argument;
             switch (this.kind) {
                 case 0: {
-                    SettingsUiState settingsUiState = (SettingsUiState) obj;
+                    SettingsUiState settingsUiState = (SettingsUiState) subject;
                     Intrinsics.checkNotNullParameter(settingsUiState, "it");
-                    Intrinsics.checkNotNullParameter(str, "<this>");
+                    Intrinsics.checkNotNullParameter(text, "<this>");
                     // Strips one trailing suffix character if present, then parses the rest. For
                     // example, "30" followed by that character gives 30. Text that is not an
                     // integer after stripping throws NumberFormatException.
-                    if (StringsKt.endsWith(str, "초", false)) {
-                        str = str.substring(0, str.length() - 1);
-                        Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                    if (StringsKt.endsWith(text, "초", false)) {
+                        text = text.substring(0, text.length() - 1);
+                        Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                     }
-                    return SettingsUiState.copy$default(settingsUiState, false, false, Integer.parseInt(str), null, null, null, null, 247);
+                    return SettingsUiState.copy$default(settingsUiState, false, false, Integer.parseInt(text), null, null, null, null, 247);
                 }
                 case 1: {
-                    SettingsUiState settingsUiState = (SettingsUiState) obj;
+                    SettingsUiState settingsUiState = (SettingsUiState) subject;
                     Intrinsics.checkNotNullParameter(settingsUiState, "it");
                     // The first flag is true only on an exact match with the fixed label. Any
                     // other option, including null, sets it false.
-                    return SettingsUiState.copy$default(settingsUiState, Intrinsics.areEqual(str, "\ubaa8\ub4e0 \ud1b5\ud654"), false, 0, null, null, null, null, 253);
+                    return SettingsUiState.copy$default(settingsUiState, Intrinsics.areEqual(text, "\ubaa8\ub4e0 \ud1b5\ud654"), false, 0, null, null, null, null, 253);
                 }
                 case 2: {
-                    SettingsUiState settingsUiState = (SettingsUiState) obj;
+                    SettingsUiState settingsUiState = (SettingsUiState) subject;
                     Intrinsics.checkNotNullParameter(settingsUiState, "it");
                     // The number is added first, then the copy passes an empty string and null for
                     // the fields its mask marks as replaced.
-                    return SettingsUiState.copy$default(settingsUiState.addException(str), false, false, 0, null, null, "", null, 63);
+                    return SettingsUiState.copy$default(settingsUiState.addException(text), false, false, 0, null, null, "", null, 63);
                 }
                 case 3: {
-                    SettingsUiState settingsUiState = (SettingsUiState) obj;
+                    SettingsUiState settingsUiState = (SettingsUiState) subject;
                     Intrinsics.checkNotNullParameter(settingsUiState, "it");
                     Iterable exceptionNumbers = settingsUiState.exceptionNumbers;
                     ArrayList remaining = new ArrayList();
                     // Every entry equal to argument is removed, not just the first, and the
                     // remaining order is kept. An absent number yields an unchanged list.
                     for (Object number : exceptionNumbers) {
-                        if (!Intrinsics.areEqual((String) number, str)) {
+                        if (!Intrinsics.areEqual((String) number, text)) {
                             remaining.add(number);
                         }
                     }
                     return SettingsUiState.copy$default(settingsUiState, false, false, 0, null, remaining, null, null, 223);
                 }
                 case 4: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(statement.getText(0));
@@ -103,14 +103,14 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 5: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The query yields 1 when no prerequisite of this work is outside state 2,
                     // including when it has no prerequisites at all. If no row comes back, the
                     // result is false.
                     SQLiteStatement statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         boolean result = false;
                         if (statement.step()) {
                             if (((int) statement.getLong(0)) != 0) {
@@ -123,11 +123,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 6: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         // Returns null both when no row matches the key and when the stored value
                         // is NULL.
                         return (statement.step() && !statement.isNull(0)) ? Long.valueOf(statement.getLong(0)) : null;
@@ -136,11 +136,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 7: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         statement.step();
                         return unitValue;
                     } finally {
@@ -148,11 +148,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 8: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(statement.getText(0));
@@ -163,11 +163,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 9: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         statement.step();
                         return unitValue;
                     } finally {
@@ -175,11 +175,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 10: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT * FROM workspec WHERE id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         // All column positions are resolved before stepping. A missing column
                         // throws at this point instead of returning a partial object.
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -275,11 +275,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 11: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT state FROM workspec WHERE id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         if (statement.step()) {
                             // A missing row and a NULL state both give null. Only a present value
                             // is mapped to a WorkState.
@@ -294,12 +294,12 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 12: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Only work in states other than 2, 3 and 5 is returned for the given name.
                     SQLiteStatement statement = connection.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(statement.getText(0));
@@ -310,14 +310,14 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 13: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // SQL evaluates the CASE against the row's state before the update. So
                     // stop_reason becomes 1 only when the old state was 1, otherwise -256, and
                     // state is then set to 5.
                     SQLiteStatement statement = connection.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         statement.step();
                         // Returns the number of rows changed, which is 0 when no spec has this id.
                         return Integer.valueOf(ExclusionLogWriter.countChangedRows(connection));
@@ -326,11 +326,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 14: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         statement.step();
                         // Returns the changed-row count, so 0 means no spec had this id.
                         return Integer.valueOf(ExclusionLogWriter.countChangedRows(connection));
@@ -339,11 +339,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 15: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         statement.step();
                         return unitValue;
                     } finally {
@@ -351,13 +351,13 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 16: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Returns one decoded Data per prerequisite output. With no ORDER BY, the row
                     // order is not fixed.
                     SQLiteStatement statement = connection.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             byte[] blob = statement.getBlob(0);
@@ -370,11 +370,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 17: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         statement.step();
                         // Returns the changed-row count, so callers can tell whether the id
                         // existed.
@@ -384,11 +384,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 18: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("DELETE FROM workspec WHERE id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         statement.step();
                         return unitValue;
                     } finally {
@@ -396,11 +396,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 19: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             String id = statement.getText(0);
@@ -419,11 +419,11 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 case 20: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(statement.getText(0));
@@ -434,14 +434,14 @@ public final class SqlQueryFunction implements Function1 {
                     }
                 }
                 default: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) subject;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Returns only the newest 'sent' timestamp for this normalized number. Equal
                     // timestamps are ordered by the higher id. The result is null when nothing was
                     // sent or the value is NULL.
                     SQLiteStatement statement = connection.prepare("\n        SELECT updated_at_millis\n        FROM send_history\n        WHERE normalized_phone_number = ?\n          AND status = 'sent'\n        ORDER BY updated_at_millis DESC, id DESC\n        LIMIT 1\n        ");
                     try {
-                        statement.bindText(1, str);
+                        statement.bindText(1, text);
                         return (statement.step() && !statement.isNull(0)) ? Long.valueOf(statement.getLong(0)) : null;
                     } finally {
                         statement.close();

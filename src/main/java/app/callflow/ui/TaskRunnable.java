@@ -47,18 +47,18 @@ public final class TaskRunnable implements Function0<Object> {
     public final Object owner;
     public final Object argument;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public TaskRunnable(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     /**
      * Always uses kind 7: run a database operation for the named string, then schedule.
      */
-    public TaskRunnable(WorkManagerImpl workManagerHost, String str) {
+    public TaskRunnable(WorkManagerImpl workManagerHost, String name) {
         this.kind = 7;
-        this.argument = str;
+        this.argument = name;
         this.owner = workManagerHost;
     }
 
@@ -84,14 +84,14 @@ public final class TaskRunnable implements Function0<Object> {
             case 4:
                 ScatterSet objectSet = (ScatterSet) this.owner;
                 ControlledComposition recomposeObserver = (ControlledComposition) this.argument;
-                Object[] objArr = objectSet.elements;
-                long[] jArr = objectSet.metadata;
-                int length = jArr.length - 2;
+                Object[] elements = objectSet.elements;
+                long[] metadata = objectSet.metadata;
+                int length = metadata.length - 2;
                 // Walks the occupied slots of the set, eight metadata bytes per group.
                 if (length >= 0) {
                     int i = 0;
                     while (true) {
-                        long j = jArr[i];
+                        long j = metadata[i];
                         // Skips groups with no occupied slot, using the same eight-bytes-per-group
                         // metadata walk as the scatter map.
                         if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
@@ -99,7 +99,7 @@ public final class TaskRunnable implements Function0<Object> {
                             for (int i3 = 0; i3 < i2; i3++) {
                                 if ((255 & j) < 128) {
                                     // Records a write of every element in the set.
-                                    recomposeObserver.recordWriteOf(objArr[(i << 3) + i3]);
+                                    recomposeObserver.recordWriteOf(elements[(i << 3) + i3]);
                                 }
                                 j >>= 8;
                             }
@@ -115,11 +115,11 @@ public final class TaskRunnable implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             case 7:
-                String str2 = (String) this.argument;
+                String name = (String) this.argument;
                 WorkManagerImpl workManagerHost = (WorkManagerImpl) this.owner;
                 // The transaction commits before schedulers run, so they see the updated state.
                 // (WorkManager's public forNameInline: the transaction and the rescheduling.)
-                CancelWorkRunnable.forNameInline(str2, workManagerHost);
+                CancelWorkRunnable.forNameInline(name, workManagerHost);
                 break;
             case 9:
                 ((SharedPreferences) this.owner).edit().putBoolean("onboarding_done", true).apply();

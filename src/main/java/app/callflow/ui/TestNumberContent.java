@@ -30,15 +30,15 @@ public final class TestNumberContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Cases 1 to 6 remember their click action in the composition before showing the button
         switch (this.variant) {
             case 0:
                 // With the two low change bits equal to 2 and skipping allowed, the old output is
                 // kept and nothing below runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A pending input error takes the place of the default hint, so only one
@@ -51,7 +51,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 1:
-                int i2 = ((Number) obj2).intValue();
+                int i2 = ((Number) changedArg).intValue();
                 if ((i2 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -74,7 +74,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 2:
-                int i3 = ((Number) obj2).intValue();
+                int i3 = ((Number) changedArg).intValue();
                 if ((i3 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -89,7 +89,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 3:
-                int i4 = ((Number) obj2).intValue();
+                int i4 = ((Number) changedArg).intValue();
                 if ((i4 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -104,7 +104,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 4:
-                int i5 = ((Number) obj2).intValue();
+                int i5 = ((Number) changedArg).intValue();
                 if ((i5 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -119,7 +119,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 5:
-                int i6 = ((Number) obj2).intValue();
+                int i6 = ((Number) changedArg).intValue();
                 if ((i6 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -134,7 +134,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 6:
-                int i7 = ((Number) obj2).intValue();
+                int i7 = ((Number) changedArg).intValue();
                 if ((i7 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -149,7 +149,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A recipient error replaces the test number hint, so the default text shows
