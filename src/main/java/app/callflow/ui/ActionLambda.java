@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import screens.SettingsScreens;
 
 /**
- * Composable call wrapper whose kind picks one of three screens. The second argument of f is
+ * Composable call wrapper whose kind picks one of three screens. The second argument of invoke is
  * ignored; each call passes updateChangedFlags(1) as the changed flags instead.
  */
 public final class ActionLambda implements Function2 {

@@ -52,8 +52,8 @@ public final class CallLogScreen implements Function2 {
                Function1 callback = (Function1) this.third;
                List secondaryList = (List) this.second;
                List calls = (List) this.first;
-               // The body is skipped, with R() called instead, only when the low two bits of
-               // changed equal 2 and A() returns true.
+               // The body is skipped, with skipToGroupEnd() called instead, only when the low two bits of
+               // changed equal 2 and getSkipping() returns true.
                if ((changed & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else if (calls.isEmpty()) {

@@ -51,7 +51,7 @@ public final class DialogButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int i = ((Number) changedArg).intValue();
                 // Bits 1 and 16 of the change flags decide the skip: when only bit 16 is set and
-                // the composer can skip, the previous output is reused through R().
+                // the composer can skip, the previous output is reused through skipToGroupEnd().
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -30,7 +30,7 @@ public final class NamedCallbackFunction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Flag 7 marked the first argument static (SettingsSectionContent's call); forced only.
+        // The changed flags only force recomposition (1); no argument is marked static.
         SettingsScreens.NightBlockSwitch(this.name, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

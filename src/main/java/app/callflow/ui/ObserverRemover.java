@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The DisposableEffect result ContactLoaderLambda kind 3 returns (kind 5 of the merged class in
- * the code): disposing removes the observer from the owner's lifecycle.
+ * The DisposableEffect result ContactLoaderLambda kind 3 returns: disposing removes the observer
+ * from the owner's lifecycle. The kind is stored but not read.
  */
 public final class ObserverRemover implements DisposableEffectResult {
     public final int kind;

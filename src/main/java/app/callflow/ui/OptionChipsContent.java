@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.automation.DuplicatePolicy;
 
 /**
- * variant 0 lays out policy chips in a FlowRow (the NavigationBar items R8 merged in here are
- * app.callnote.TabBarItems). selected must be a DuplicatePolicy, or the cast fails.
+ * variant 0, the only one, lays out policy chips in a FlowRow. selected must be a DuplicatePolicy,
+ * or the cast fails.
  */
 public final class OptionChipsContent implements Function3 {
    // Selects which composable body this instance renders.

@@ -51,9 +51,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Composable body with three layouts chosen by kind: 0 titled column, 1 remembered button, 3 and
- * up image row (the pager-driven tab bar R8 merged in as kind 2 is app.callnote.TabBarContent). Each kind casts payload, label and extra to different
- * types, so a constructor must pair each kind with the matching argument order.
+ * Composable body with three layouts chosen by kind: 0 titled column, 1 remembered button, any
+ * other kind an image row (the constructor below uses 3). Each kind casts payload, label and extra
+ * to different types, so a constructor must pair each kind with the matching argument order.
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 // Calls the settings screen's Java code makes to functions with mangled JVM names (value-class
 // parameters), with plain names and the arguments in the order the calls give them, and the
-// small pieces of that screen R8 had merged into library-named classes.
+// small pieces of that screen (the exception-number list, the contact picker action).
 
 /** heightIn(min, max); bit 0 of [mask] leaves min, bit 1 max unset. */
 fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =

@@ -57,7 +57,7 @@ public final class SettingsSectionContent implements Function3 {
                     // The label must match one of targetOptions exactly, so includeOutgoing maps
                     // to the two option strings only.
                     String targetLabel = ((SettingsUiState) settingsState.getValue()).includeOutgoing ? "모든 통화" : "받은 통화만";
-                    // Each W call opens a group keyed by a fixed number and is closed by q(false);
+                    // Each startReplaceGroup call opens a group keyed by a fixed number and is closed by endReplaceGroup;
                     // the keys must stay distinct per slot.
                     composer.startReplaceGroup(217938145);
                     boolean targetChanged = composer.changedInstance(settingsStore);
@@ -112,9 +112,8 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     Function1 nightCallback = (Function1) nightCached;
                     composer.endReplaceGroup();
-                    // R8 dropped this call's constant first argument but kept its "static" flag (6) in
-                    // slot 0, where the description now sits: with it the description would never
-                    // be redrawn, so no slot is marked.
+                    // The changed flags are 0: marking the description (slot 0) static would keep it from
+                    // being redrawn when blockNightSending changes.
                     SettingsScreens.NightBlockSwitch(nightDescription, blockNight, nightCallback, composer, 0);
                     SettingsScreens.SendOptionsNote(composer, 54);
                 }

@@ -34,13 +34,9 @@ import sms.automation.DuplicatePolicy;
 
 /**
  * Deferred action whose behaviour is chosen by kind. The owner and argument fields are cast
- * differently by each kind. Kinds 4 and 7 are library lambdas R8 merged in here (Compose's
- * Recomposer, WorkManager's cancel by name). The library kinds 5, 6, 8 and 10 read library members
- * that are private with no public member doing the same (WorkManager's shared network callback,
- * a constraint controller's tracker, the private cancel, the composer's slot table), so they are
- * not in this build. Kind 12 launched a library suspend lambda (StateJob) on app/store/StateHolder,
- * which holds a library state; that lambda is not in this code, so kind 12 is not in this build
- * either.
+ * differently by each kind. Kind 4 records a write of every element of a set on a composition
+ * (as Compose's Recomposer does) and kind 7 cancels WorkManager work by name. Kinds 5, 6, 8, 10 and
+ * 12 have no body and throw IllegalStateException.
  */
 public final class TaskRunnable implements Function0<Object> {
     public final int kind;

@@ -67,7 +67,7 @@ public final class TestNumberContent implements Function2 {
                         action = new ResetStateAction(this.state, 5);
                         composer.updateRememberedValue(action);
                     }
-                    // The group opened with W must be closed before the button is emitted, or the
+                    // The group opened with startReplaceGroup must be closed before the button is emitted, or the
                     // slot order would shift for the following calls.
                     composer.endReplaceGroup();
                     ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.confirmLabel, composer, 805306374, 510);
