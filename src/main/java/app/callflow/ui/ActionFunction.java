@@ -106,9 +106,8 @@ public final class ActionFunction implements Function1 {
                     Context context = (Context) this.target;
                     Intrinsics.checkNotNullParameter(context, "context");
                     // Settings are reloaded from preferences on every call, so this adds to
-                    // whatever was last saved, not to a cached copy. Mode 0 opens the file as
-                    // private to the app.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("callbacknote_settings", 0);
+                    // whatever was last saved, not to a cached copy.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("callbacknote_settings", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     SettingsStore settingsStore = new SettingsStore(sharedPreferences);
                     AutomationSettings loadSettings = settingsStore.loadSettings();

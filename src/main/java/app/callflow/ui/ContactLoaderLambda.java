@@ -88,7 +88,7 @@ public final class ContactLoaderLambda implements Function1 {
                 final MutableState uiState = (MutableState) state;
                 final MutableState errorState = (MutableState) database;
                 final ActivityResult result = (ActivityResult) arg;
-                Intrinsics.checkNotNullParameter((Object) result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 final Intent intent = result.getData();
                 // A result with no intent or no data URI is ignored without changing either state.
                 if (intent != null) {
@@ -130,7 +130,7 @@ public final class ContactLoaderLambda implements Function1 {
                         // non-mobile number, and cleared after a successful add.
                         if (normalized != null && PhoneNumbers.isKoreanMobile(normalized)) {
                             final SettingsUiState current = (SettingsUiState) uiState.getValue();
-                            Intrinsics.checkNotNullParameter((Object) current, "it");
+                            Intrinsics.checkNotNullParameter(current, "it");
                             // An already-listed number leaves the state unchanged but still
                             // triggers the save and clears the error.
                             final SettingsUiState updated = current.addException(normalized);
@@ -157,7 +157,7 @@ public final class ContactLoaderLambda implements Function1 {
                 final Function1 onSelect = (Function1) state;
                 final SimpleDateFormat dateFormat = (SimpleDateFormat) database;
                 final LazyListScope scope = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter((Object) scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 final int size = contacts.size();
                 // Item count and key getter come from the same list, so keys line up with item
                 // positions.
@@ -173,7 +173,7 @@ public final class ContactLoaderLambda implements Function1 {
                 final Function1 onSelect = (Function1) database;
                 final MutableState selection = (MutableState) state;
                 final LazyListScope scope = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter((Object) scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 final int size = items.size();
                 final ItemGetter itemKey = new ItemGetter(1, items);
                 // The list is passed twice, matching the argument layout ListItemContent expects
@@ -188,7 +188,7 @@ public final class ContactLoaderLambda implements Function1 {
                 final Context ctx = (Context) context;
                 final MutableState observedState = (MutableState) state;
                 final MutableState extraState = (MutableState) database;
-                Intrinsics.checkNotNullParameter((Object) (DisposableEffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 final BatteryStatusObserver lifecycleEventObserver = new BatteryStatusObserver(ctx, observedState, extraState);
                 // The observer is added on each effect start. The returned ObserverRemover holds the owner
                 // and the observer, so the effect's dispose step can remove this same observer.

@@ -28,8 +28,8 @@ public final class SettingsUiState {
     public final boolean hasExceptionInput;
 
     public SettingsUiState(final boolean automationEnabled, final boolean includeOutgoing, final boolean blockNightSending, final int sendDelaySeconds, final DuplicatePolicy duplicatePolicy, final List exceptionNumbers, final String exceptionInput, final String exceptionInputError) {
-        Intrinsics.checkNotNullParameter((Object) duplicatePolicy, "duplicatePolicy");
-        Intrinsics.checkNotNullParameter((Object) exceptionNumbers, "exceptionNumbers");
+        Intrinsics.checkNotNullParameter(duplicatePolicy, "duplicatePolicy");
+        Intrinsics.checkNotNullParameter(exceptionNumbers, "exceptionNumbers");
         this.automationEnabled = automationEnabled;
         this.includeOutgoing = includeOutgoing;
         this.blockNightSending = blockNightSending;
@@ -65,8 +65,8 @@ public final class SettingsUiState {
         }
         String input = (mask & 0x40) != 0 ? state.exceptionInput : exceptionInput;
         String inputError = (mask & 0x80) != 0 ? state.exceptionInputError : exceptionInputError;
-        Intrinsics.checkNotNullParameter((Object) duplicatePolicy, "duplicatePolicy");
-        Intrinsics.checkNotNullParameter((Object) numbers, "exceptionNumbers");
+        Intrinsics.checkNotNullParameter(duplicatePolicy, "duplicatePolicy");
+        Intrinsics.checkNotNullParameter(numbers, "exceptionNumbers");
         return new SettingsUiState(automationEnabled, includeOutgoing, blockNightSending, sendDelaySeconds, duplicatePolicy, numbers, input, inputError);
     }
 
@@ -74,12 +74,12 @@ public final class SettingsUiState {
      * Returns this unchanged when the number cannot be normalized, is not a Korean mobile number,
      * or is already listed, so the list never holds duplicates.
      */
-    public final SettingsUiState addException(final String s) {
-        Intrinsics.checkNotNullParameter((Object) s, "rawNumber");
-        final String normalize = PhoneNumbers.normalize(s);
+    public final SettingsUiState addException(final String rawNumber) {
+        Intrinsics.checkNotNullParameter(rawNumber, "rawNumber");
+        final String normalized = PhoneNumbers.normalize(rawNumber);
         // Mask 223 is 0xDF, which sets every bit except 0x20, so only exceptionNumbers comes from
         // the argument and all other fields are kept.
-        return normalize != null && PhoneNumbers.isKoreanMobile(normalize) && !this.exceptionNumbers.contains(normalize) ? copy$default(this, false, false, 0, null, CollectionsKt.plus((java.util.Collection) this.exceptionNumbers, normalize), null, null, 223) : this;
+        return normalized != null && PhoneNumbers.isKoreanMobile(normalized) && !this.exceptionNumbers.contains(normalized) ? copy$default(this, false, false, 0, null, CollectionsKt.plus((java.util.Collection) this.exceptionNumbers, normalized), null, null, 223) : this;
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class SettingsUiState {
         if (!Intrinsics.areEqual(exceptionNumbers, other.exceptionNumbers)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) exceptionInput, (Object) other.exceptionInput)) {
+        if (!Intrinsics.areEqual(exceptionInput, other.exceptionInput)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) exceptionInputError, (Object) other.exceptionInputError)) {
+        if (!Intrinsics.areEqual(exceptionInputError, other.exceptionInputError)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.callflow.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -141,9 +142,9 @@ public final class TaskRunnable implements Function0<Object> {
                 Uri uri = (Uri) mutableState.getValue();
                 if (uri != null) {
                     try {
-                        // Releases read permission (flag 1). Any failure is swallowed, and the
+                        // Releases the read permission. Any failure is swallowed, and the
                         // state is cleared either way.
-                        context.getContentResolver().releasePersistableUriPermission(uri, 1);
+                        context.getContentResolver().releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } catch (Throwable th2) {
                         ResultKt.createFailure(th2);
                     }

@@ -154,11 +154,11 @@ public final class TestNumberContent implements Function2 {
                 } else {
                     // A recipient error replaces the test number hint, so the default text shows
                     // only while there is no error.
-                    String str2 = ((MessageTestSendState) this.state.getValue()).recipientError;
-                    if (str2 == null) {
-                        str2 = "실제 발송 전 테스트 번호를 입력하세요";
+                    String hint = ((MessageTestSendState) this.state.getValue()).recipientError;
+                    if (hint == null) {
+                        hint = "실제 발송 전 테스트 번호를 입력하세요";
                     }
-                    ComposeCallsKt.text(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
+                    ComposeCallsKt.text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unitValue;
         }
