@@ -42,18 +42,18 @@ public final class CallLogScreen implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object $composer, Object $changed) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0:
             {
-               Composer composer = (Composer) $composer;
-               int changed = ((Number) $changed).intValue();
+               Composer composer = (Composer) composerArg;
+               int changed = ((Number) changedArg).intValue();
                SimpleDateFormat dateFormat = (SimpleDateFormat) this.fourth;
                Function1 callback = (Function1) this.third;
                List secondaryList = (List) this.second;
                List calls = (List) this.first;
-               // The body is skipped, with R() called instead, only when the low two bits of
-               // changed equal 2 and A() returns true.
+               // The body is skipped, with skipToGroupEnd() called instead, only when the low two bits of
+               // changed equal 2 and getSkipping() returns true.
                if ((changed & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else if (calls.isEmpty()) {
@@ -87,8 +87,8 @@ public final class CallLogScreen implements Function2 {
          // scope, repository, template and state.
          default:
             {
-               Composer composer = (Composer) $composer;
-               int changed = ((Number) $changed).intValue();
+               Composer composer = (Composer) composerArg;
+               int changed = ((Number) changedArg).intValue();
                MessageTemplateEntity template = (MessageTemplateEntity) this.third;
                MessageRepository repository = (MessageRepository) this.second;
                CoroutineScope scope = (CoroutineScope) this.first;

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.automation.DuplicatePolicy;
 
 /**
- * variant 0 lays out policy chips in a FlowRow (the NavigationBar items R8 merged in here are
- * app.callnote.TabBarItems). selected must be a DuplicatePolicy, or the cast fails.
+ * variant 0, the only one, lays out policy chips in a FlowRow. selected must be a DuplicatePolicy,
+ * or the cast fails.
  */
 public final class OptionChipsContent implements Function3 {
    // Selects which composable body this instance renders.
@@ -32,7 +32,7 @@ public final class OptionChipsContent implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object $composer, Object $changed) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
@@ -42,8 +42,8 @@ public final class OptionChipsContent implements Function3 {
          case 0:
             {
                FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
-               Composer composer = (Composer) $composer;
-               int changed = ((Number) $changed).intValue();
+               Composer composer = (Composer) composerArg;
+               int changed = ((Number) changedArg).intValue();
                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                // This lambda takes a scope argument as well, so the skip mask is 0x11 with value
                // 16 rather than 3 and 2.
@@ -51,7 +51,7 @@ public final class OptionChipsContent implements Function3 {
                   composer.skipToGroupEnd();
                } else {
                   // The chip order is fixed here, not taken from the enum. The label mapping in
-                  // ScreenContent3 variant 0 goes by ordinal, so a new policy must be added in
+                  // LabelStatusPickerContent variant 0 goes by ordinal, so a new policy must be added in
                   // both places.
                   DuplicatePolicy[] policies = new DuplicatePolicy[4];
                   DuplicatePolicy oncePerSevenDays = DuplicatePolicy.OncePerSevenDays;
@@ -73,10 +73,10 @@ public final class OptionChipsContent implements Function3 {
                      }
                      Function0 onClick = (Function0) remembered;
                      composer.endReplaceGroup();
-                     // Each chip's label is ScreenContent3 variant 0 built with that chip's
+                     // Each chip's label is LabelStatusPickerContent variant 0 built with that chip's
                      // policy.
                      // material3 FilterChip; modifier through interactionSource at their defaults (mask 0xFF8).
-                     ChipKt.FilterChip(isSelected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1682041922, true, new ScreenContent3(0, policy), composer, 54), null, false, null, null, null,
+                     ChipKt.FilterChip(isSelected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1682041922, true, new LabelStatusPickerContent(0, policy), composer, 54), null, false, null, null, null,
                            null, null, null, null, composer, 384, 0, 4088);
                   }
                }

@@ -30,17 +30,17 @@ public final class PhoneInputHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Keyboard action: submit only when the current input allows it
                 if (((SettingsUiState) this.primaryState.getValue()).hasExceptionInput) {
-                    PhoneNumberSection.invoke$checkExceptionNumber(this.primaryState, this.secondaryState);
+                    PhoneNumberSection.checkExceptionNumber(this.primaryState, this.secondaryState);
                 }
                 return unitValue;
             case 1:
-                TemplatePreset template = (TemplatePreset) obj;
+                TemplatePreset template = (TemplatePreset) arg;
                 TemplateSelection selection = new TemplateSelection(template);
                 this.primaryState.setValue(selection);
                 Boolean bool = false;
@@ -49,7 +49,7 @@ public final class PhoneInputHandler implements Function1 {
                 this.secondaryState.setValue(bool);
                 return unitValue;
             default:
-                String input = (String) obj;
+                String input = (String) arg;
                 // Keep only the digits of the typed text
                 StringBuilder builder = new StringBuilder();
                 int length = input.length();

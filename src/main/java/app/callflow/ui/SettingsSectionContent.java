@@ -26,12 +26,12 @@ import screens.SettingsScreens;
  */
 public final class SettingsSectionContent implements Function3 {
     public final int kind;
-    public final SettingsStore repository;
+    public final SettingsStore store;
     public final MutableState state;
 
     public SettingsSectionContent(SettingsStore settingsStore, MutableState settingsState, int kind) {
         this.kind = kind;
-        this.repository = settingsStore;
+        this.store = settingsStore;
         this.state = settingsState;
     }
 
@@ -39,15 +39,15 @@ public final class SettingsSectionContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object flags) {
         int sectionKind = this.kind;
         MutableState settingsState = this.state;
-        SettingsStore settingsStore = this.repository;
+        SettingsStore settingsStore = this.store;
         switch (sectionKind) {
             // Call-sending section: target, delay, duplicate policy and night blocking, each with
             // its own remembered callback.
             case 0:
-                ColumnScope rowScope = (ColumnScope) scope;
+                ColumnScope sectionScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 // Bit 16 set with bit 1 clear means nothing changed; when the composer can skip,
                 // it does so and redraws nothing.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -57,7 +57,7 @@ public final class SettingsSectionContent implements Function3 {
                     // The label must match one of targetOptions exactly, so includeOutgoing maps
                     // to the two option strings only.
                     String targetLabel = ((SettingsUiState) settingsState.getValue()).includeOutgoing ? "모든 통화" : "받은 통화만";
-                    // Each W call opens a group keyed by a fixed number and is closed by q(false);
+                    // Each startReplaceGroup call opens a group keyed by a fixed number and is closed by endReplaceGroup;
                     // the keys must stay distinct per slot.
                     composer.startReplaceGroup(217938145);
                     boolean targetChanged = composer.changedInstance(settingsStore);
@@ -112,19 +112,18 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     Function1 nightCallback = (Function1) nightCached;
                     composer.endReplaceGroup();
-                    // R8 dropped this call's constant first argument but kept its "static" flag (6) in
-                    // slot 0, where the description now sits: with it the description would never
-                    // be redrawn, so no slot is marked.
+                    // The changed flags are 0: marking the description (slot 0) static would keep it from
+                    // being redrawn when blockNightSending changes.
                     SettingsScreens.NightBlockSwitch(nightDescription, blockNight, nightCallback, composer, 0);
                     SettingsScreens.SendOptionsNote(composer, 54);
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 draws the theme picker and reads the state as a ThemeMode.
             default:
-                ColumnScope sectionCard = (ColumnScope) scope;
+                ColumnScope themeScope = (ColumnScope) scope;
                 Composer themeComposer = (Composer) composerObject;
                 int themeChanged = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(sectionCard, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(themeScope, "$this$SettingsSection");
                 if ((themeChanged & 17) == 16 && themeComposer.getSkipping()) {
                     themeComposer.skipToGroupEnd();
                 } else {

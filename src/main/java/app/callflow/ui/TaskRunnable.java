@@ -1,6 +1,7 @@
 package app.callflow.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -34,31 +35,27 @@ import sms.automation.DuplicatePolicy;
 
 /**
  * Deferred action whose behaviour is chosen by kind. The owner and argument fields are cast
- * differently by each kind. Kinds 4 and 7 are library lambdas R8 merged in here (Compose's
- * Recomposer, WorkManager's cancel by name). The library kinds 5, 6, 8 and 10 read library members
- * that are private with no public member doing the same (WorkManager's shared network callback,
- * a constraint controller's tracker, the private cancel, the composer's slot table), so they are
- * not in this build. Kind 12 launched a library suspend lambda (StateJob) on app/store/StateHolder,
- * which holds a library state; that lambda is not in this code, so kind 12 is not in this build
- * either.
+ * differently by each kind. Kind 4 records a write of every element of a set on a composition
+ * (as Compose's Recomposer does) and kind 7 cancels WorkManager work by name. Kinds 5, 6, 8, 10 and
+ * 12 have no body and throw IllegalStateException.
  */
 public final class TaskRunnable implements Function0<Object> {
     public final int kind;
     public final Object owner;
     public final Object argument;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public TaskRunnable(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     /**
      * Always uses kind 7: run a database operation for the named string, then schedule.
      */
-    public TaskRunnable(WorkManagerImpl workManagerHost, String str) {
+    public TaskRunnable(WorkManagerImpl workManagerHost, String name) {
         this.kind = 7;
-        this.argument = str;
+        this.argument = name;
         this.owner = workManagerHost;
     }
 
@@ -72,7 +69,7 @@ public final class TaskRunnable implements Function0<Object> {
                 ((Function1) this.owner).invoke((DuplicatePolicy) this.argument);
                 break;
             case 2:
-                PhoneNumberSection.invoke$checkExceptionNumber((MutableState) this.owner, (MutableState) this.argument);
+                PhoneNumberSection.checkExceptionNumber((MutableState) this.owner, (MutableState) this.argument);
                 break;
             case 3:
                 Function0 runnableAction = (Function0) this.owner;
@@ -84,14 +81,14 @@ public final class TaskRunnable implements Function0<Object> {
             case 4:
                 ScatterSet objectSet = (ScatterSet) this.owner;
                 ControlledComposition recomposeObserver = (ControlledComposition) this.argument;
-                Object[] objArr = objectSet.elements;
-                long[] jArr = objectSet.metadata;
-                int length = jArr.length - 2;
+                Object[] elements = objectSet.elements;
+                long[] metadata = objectSet.metadata;
+                int length = metadata.length - 2;
                 // Walks the occupied slots of the set, eight metadata bytes per group.
                 if (length >= 0) {
                     int i = 0;
                     while (true) {
-                        long j = jArr[i];
+                        long j = metadata[i];
                         // Skips groups with no occupied slot, using the same eight-bytes-per-group
                         // metadata walk as the scatter map.
                         if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
@@ -99,7 +96,7 @@ public final class TaskRunnable implements Function0<Object> {
                             for (int i3 = 0; i3 < i2; i3++) {
                                 if ((255 & j) < 128) {
                                     // Records a write of every element in the set.
-                                    recomposeObserver.recordWriteOf(objArr[(i << 3) + i3]);
+                                    recomposeObserver.recordWriteOf(elements[(i << 3) + i3]);
                                 }
                                 j >>= 8;
                             }
@@ -115,11 +112,11 @@ public final class TaskRunnable implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             case 7:
-                String str2 = (String) this.argument;
+                String name = (String) this.argument;
                 WorkManagerImpl workManagerHost = (WorkManagerImpl) this.owner;
                 // The transaction commits before schedulers run, so they see the updated state.
                 // (WorkManager's public forNameInline: the transaction and the rescheduling.)
-                CancelWorkRunnable.forNameInline(str2, workManagerHost);
+                CancelWorkRunnable.forNameInline(name, workManagerHost);
                 break;
             case 9:
                 ((SharedPreferences) this.owner).edit().putBoolean("onboarding_done", true).apply();
@@ -145,9 +142,9 @@ public final class TaskRunnable implements Function0<Object> {
                 Uri uri = (Uri) mutableState.getValue();
                 if (uri != null) {
                     try {
-                        // Releases read permission (flag 1). Any failure is swallowed, and the
+                        // Releases the read permission. Any failure is swallowed, and the
                         // state is cleared either way.
-                        context.getContentResolver().releasePersistableUriPermission(uri, 1);
+                        context.getContentResolver().releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } catch (Throwable th2) {
                         ResultKt.createFailure(th2);
                     }

@@ -30,15 +30,15 @@ public final class TestNumberContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Cases 1 to 6 remember their click action in the composition before showing the button
         switch (this.variant) {
             case 0:
                 // With the two low change bits equal to 2 and skipping allowed, the old output is
                 // kept and nothing below runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A pending input error takes the place of the default hint, so only one
@@ -51,7 +51,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 1:
-                int i2 = ((Number) obj2).intValue();
+                int i2 = ((Number) changedArg).intValue();
                 if ((i2 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -67,14 +67,14 @@ public final class TestNumberContent implements Function2 {
                         action = new ResetStateAction(this.state, 5);
                         composer.updateRememberedValue(action);
                     }
-                    // The group opened with W must be closed before the button is emitted, or the
+                    // The group opened with startReplaceGroup must be closed before the button is emitted, or the
                     // slot order would shift for the following calls.
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) TextStyles.labelStyle, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.confirmLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             case 2:
-                int i3 = ((Number) obj2).intValue();
+                int i3 = ((Number) changedArg).intValue();
                 if ((i3 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -85,11 +85,11 @@ public final class TestNumberContent implements Function2 {
                         composer.updateRememberedValue(action2);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action2, null, false, null, null, null, null, null, null, (Function3) TextStyles.titleStyle, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action2, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.cancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             case 3:
-                int i4 = ((Number) obj2).intValue();
+                int i4 = ((Number) changedArg).intValue();
                 if ((i4 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -100,11 +100,11 @@ public final class TestNumberContent implements Function2 {
                         composer.updateRememberedValue(action3);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action3, null, false, null, null, null, null, null, null, (Function3) TextStyles.displayStyle, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action3, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.otherCancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             case 4:
-                int i5 = ((Number) obj2).intValue();
+                int i5 = ((Number) changedArg).intValue();
                 if ((i5 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -119,7 +119,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 5:
-                int i6 = ((Number) obj2).intValue();
+                int i6 = ((Number) changedArg).intValue();
                 if ((i6 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -134,7 +134,7 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             case 6:
-                int i7 = ((Number) obj2).intValue();
+                int i7 = ((Number) changedArg).intValue();
                 if ((i7 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -149,16 +149,16 @@ public final class TestNumberContent implements Function2 {
                 }
                 return unitValue;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A recipient error replaces the test number hint, so the default text shows
                     // only while there is no error.
-                    String str2 = ((MessageTestSendState) this.state.getValue()).recipientError;
-                    if (str2 == null) {
-                        str2 = "실제 발송 전 테스트 번호를 입력하세요";
+                    String hint = ((MessageTestSendState) this.state.getValue()).recipientError;
+                    if (hint == null) {
+                        hint = "실제 발송 전 테스트 번호를 입력하세요";
                     }
-                    ComposeCallsKt.text(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
+                    ComposeCallsKt.text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unitValue;
         }
