@@ -37,8 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lock screen shown while the licence blocks the app: a lock icon in a circle, the title, the
- * message, an optional link button (dialogAction) and the always-shown exit button (onExit). (R8
- * had merged this lambda into app.sms.status.HistoryScreen as its default kind.)
+ * message, an optional link button (dialogAction) and the always-shown exit button (onExit).
  */
 public final class LockScreenContent implements Function2<Composer, Integer, Unit> {
     /** The Outlined.Lock icon, built on first use. */

@@ -92,7 +92,7 @@ fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (A
 
 // ---- Calls the package's Java code makes to functions with mangled JVM names. ----
 
-/** foundation HorizontalPager with the 12 arguments R8 kept (the eighth is reverseLayout). */
+/** foundation HorizontalPager: of the 12 arguments, state, modifier, beyondViewportPageCount, reverseLayout and pageContent are used. */
 @Composable
 fun horizontalPager(
     state: PagerState, modifier: Modifier, contentPadding: PaddingValues?, pageSize: PageSize?, beyondViewportPageCount: Int,

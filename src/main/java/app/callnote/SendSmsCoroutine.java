@@ -42,7 +42,7 @@ public final class SendSmsCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each run creates a fresh copy via n, so one instance can be started more than once
+        // Each run creates a fresh copy via create, so one instance can be started more than once
         // without sharing state.
         return ((SendSmsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

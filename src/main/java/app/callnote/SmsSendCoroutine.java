@@ -41,10 +41,10 @@ import sms.automation.SmsPayloadFactory;
 import sms.automation.TextSmsPayload;
 
 /**
- * The templates tab's test send, run by sendTestSms behind the licence gate. R8 merged a Compose
- * foundation text-field lambda in here as label 1 (two children launched undispatched); its bodies
- * are private library lambdas with no public member doing the same, so that case is not in this
- * build.
+ * The templates tab's test send, run by sendTestSms behind the licence gate: it checks that the
+ * number is an 010 mobile number, builds the payload from the trimmed text and the image, sends it
+ * through the same sender as the post-call send, and turns the outcome into the message to show
+ * and whether the send was requested.
  */
 public final class SmsSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

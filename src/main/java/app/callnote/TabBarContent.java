@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The scaffold's bottom bar: the pager's current page picks the selected tab, and selecting a tab
- * scrolls the pager to it. (R8 had merged this lambda into ScreenContentLambda as its kind 2.)
+ * scrolls the pager to it. (AppRoot's Scaffold draws it as its bottomBar.)
  */
 public final class TabBarContent implements Function2<Composer, Integer, Unit> {
     public final Object payload;

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The navigation bar's content: one NavigationBarItem per AppTab, the selected one marked. (R8 had
- * merged this lambda into OptionChipsContent as its non-zero variant.)
+ * The navigation bar's content: one NavigationBarItem per AppTab, the selected one marked; a tap
+ * on an item passes its tab to onSelect.
  */
 public final class TabBarItems implements Function3<RowScope, Composer, Integer, Unit> {
    public final AppTab selected;

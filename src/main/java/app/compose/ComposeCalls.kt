@@ -45,8 +45,8 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 /**
- * The phone-number fields' keyboard options (R8 kept only the mask: keyboard type and IME action
- * given, the values folded away): a phone keypad with a Done key (chosen here).
+ * The phone-number fields' keyboard options: the keyboard type and the IME action are given, the
+ * rest left at their defaults: a phone keypad with a Done key.
  */
 fun phoneKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done)
 
@@ -83,7 +83,7 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 }
 
 /**
- * material3 Text with the 13 arguments R8 kept; [changed], [changed1] and [default] are the masks
+ * material3 Text with the 13 arguments given here; [changed], [changed1] and [default] are the masks
  * of the 17-parameter Text, so bit i of [default] stands for that function's parameter i.
  */
 @Composable
@@ -136,17 +136,17 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float, default: Int
 @Composable fun onSurface(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
 @Composable fun onTertiaryContainer(): Long = MaterialTheme.colorScheme.onTertiaryContainer.value.toLong()
 
-/** foundation LazyColumn with the modifier and content R8 kept (the rest at their defaults). */
+/** foundation LazyColumn with the modifier and content given here (the rest at their defaults). */
 @Composable
 fun lazyColumn(modifier: Modifier, content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) =
     androidx.compose.foundation.lazy.LazyColumn(modifier, content = content)
 
-/** material3 HorizontalDivider as R8 kept it: modifier, thickness and colour. */
+/** material3 HorizontalDivider with the arguments given: modifier, thickness and colour. */
 @Composable
 fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long) =
     HorizontalDivider(modifier ?: Modifier, if (thickness == 0f) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp, Color(color.toULong()))
 
-/** foundation clickable with the arguments R8 kept (enabled, onClick; no label, no role). */
+/** foundation clickable with the arguments given here (enabled, onClick; no label, no role). */
 fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClick = onClick)
 

@@ -16,7 +16,7 @@ import app.sms.status.ResultState
 import app.theme.StatusColors
 
 object StatusIcons {
-    /** The last result's icon, in the state's colour (icons chosen here: the code names none). */
+    /** The last result's icon, in the state's colour (one outlined icon for each state). */
     @JvmStatic
     @Composable
     fun StatusIcon(state: ResultState, modifier: Modifier?) {

@@ -140,7 +140,7 @@ public final class TemplateListItem implements Function2 {
                 IconButtonKt.IconButton(this.imageAction, null, false, null, null, null, (Function2) imageIcon, composer, 1572864, 62);
             }
             composer.endReplaceGroup();
-            // This closes the header row node; the following q(false) calls close plain groups.
+            // This closes the header row node; the following endReplaceGroup() calls close plain groups.
             composer.endNode();
             String content = messageTemplateEntity2.body;
             Modifier contentModifier = ComposeCallsKt.padding(modifier, padding, 0.0F, 2);
@@ -196,7 +196,7 @@ public final class TemplateListItem implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The outlined image icon, built once and cached in imageIcon (R8's outlined getter h4.x_2.s()). */
+    /** The outlined image icon, built once and cached in imageIcon. */
     public static ImageVector outlinedImage() {
         ImageVector imageVector = TemplateListItem.imageIcon;
         if (imageVector == null) {

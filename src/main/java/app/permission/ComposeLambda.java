@@ -41,11 +41,11 @@ import app.sms.status.PermissionReadinessUiModel;
 import app.sms.status.ResultState;
 import app.theme.StatusColors;
 
-// Several composable bodies share this class; kind selects which one runs. (The onboarding
-// screen R8 merged in here as kind 0 is OnboardingContent.)
+// Several composable bodies share this class; kind selects which one runs: the readiness card
+// (1), the exception-number add button (2), a status label (3) or the delete-all confirm button.
 public final class ComposeLambda implements Function2 {
     /**
-     * Selects which body f runs: 1, 2, 3, or any other value for the last branch. Both
+     * Selects which body invoke runs: 1, 2, 3, or any other value for the last branch. Both
      * constructors store the same three fields.
      */
     public final int kind;
@@ -140,13 +140,13 @@ public final class ComposeLambda implements Function2 {
                     // The missing labels are joined with " · ". For example, ["A", "B"] becomes "A
                     // · B".
                     String missingText = CollectionsKt.joinToString(permissionReadinessUiModel.missingLabels, " \u00b7 ", "", "", -1, "...", null);
-                    // When e6.d_2.e0 accepts the joined text, a fixed sentence replaces it. This
+                    // When StringsKt.isBlank accepts the joined text, a fixed sentence replaces it. This
                     // covers an empty missingLabels list, which joins to "".
                     String subtitle = StringsKt.isBlank(missingText) ? "필수 권한이 모두 허용되어 있습니다" : missingText;
                     TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     ComposeCallsKt.text(subtitle, null, PermissionCallsKt.onErrorContainer(composer, 0), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 196608, 0, 65498, composer, 0, 0);
-                    // The first q(true) closes the text column. The second, after the button,
+                    // The first endNode() closes the text column. The second, after the button,
                     // closes the row.
                     composer.endNode();
                     ButtonKt.Button(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(164665425, true, new ActionButtonContent(), composer, 54), composer, 805306368, 510);
@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                // Every kind other than 0 through 3 lands here. first must be a MutableState and
+                // Every kind other than 1 through 3 lands here. first must be a MutableState and
                 // second a Function0.
                 Function0 action = (Function0) second;
                 if ((changed & 3) == 2 && composer.getSkipping()) {

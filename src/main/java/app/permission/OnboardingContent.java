@@ -30,8 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The onboarding screen inside FinishDialog's Surface: icon, "CallFlow" and the subtitle, the
- * permission list, then the button that asks for the permissions and the one that finishes. (R8
- * had merged this lambda into ComposeLambda as its kind 0.)
+ * permission list, then the button that asks for the permissions and the one that finishes.
  */
 public final class OnboardingContent implements Function2<Composer, Integer, Unit> {
     public final Object first;

@@ -43,7 +43,7 @@ fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
 @Composable fun onSurface(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
 
 /**
- * material3 Surface with the 7 arguments R8 kept (the fifth is tonalElevation); [changed] and
+ * material3 Surface with the 7 arguments given here (the fifth is tonalElevation); [changed] and
  * [default] are Surface's masks: bit 1 of [default] leaves the shape, bits 3-6 the rest.
  */
 @Composable

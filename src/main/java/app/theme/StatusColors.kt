@@ -6,8 +6,8 @@ import app.sms.status.ResultState
 
 /** The colour of a send result's status label. */
 object StatusColors {
-    // Colours chosen here (the code gives none): one per state, each dark enough for label text
-    // on a light surface and apart from the others.
+    // One colour per state, each dark enough for label text on a light surface and apart from
+    // the others.
     private val success = Color(0xFF2E7D32)
     private val failure = Color(0xFFC62828)
     private val excluded = Color(0xFF616161)

@@ -29,7 +29,7 @@ public final class ActionButtonLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is skipped only when the change bits equal 16 and the composer reports
-                // it may skip. In that case R() is called so the existing content stays in place.
+                // it may skip. In that case skipToGroupEnd() is called so the existing content stays in place.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeCallsKt.text("등록", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
                 } else {

@@ -43,9 +43,9 @@ public final class DispatchTask implements Function0 {
                 ((Function1) this.captured1).invoke((String) this.captured2);
                 ((MutableState) this.captured3).setValue(null);
                 return Unit.INSTANCE;
-            // case 1 (ComposerImpl swapping in its change list and insert table around a
-            // recomposition step) reads the composer's private changeListWriter, insertTable and
-            // provider fields; the library keeps them private, so the case goes.
+            // Kinds 1, 3 and 4 have no case of their own and run the default branch, as the
+            // templates tab's star (kind 5) does. Kind 2 unregisters the network callback of
+            // WorkManager's network constraint.
             case 2:
                 Ref.BooleanRef registered = (Ref.BooleanRef) this.captured1;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.captured2;
@@ -57,11 +57,7 @@ public final class DispatchTask implements Function0 {
                     connectivityManager.unregisterNetworkCallback(callback);
                 }
                 return Unit.INSTANCE;
-            // case 3 (ComposerImpl's composition stack trace for a slot-reader position) calls the
-            // composer's private stack-trace builders; the library has no public member doing the
-            // same, so the case goes.
-            // case 4 (WorkProgressUpdater.updateProgress's body) reads the updater's package-private
-            // mWorkDatabase and TAG; the library has no public member for them, so the case goes.
+            // The default makes the template the default one (RepositoryCoroutine kind 1).
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
                 MessageRepository messageRepository = (MessageRepository) this.captured2;

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 
 /**
  * The history list (kind 0): payload is an ArrayList, extra a Long, dataA a Function1, and dataB and
- * dataC are MutableState. (The lock screen R8 merged in here as the default kind is lock.LockScreenContent.)
+ * dataC are MutableState. Any other kind draws nothing.
  */
 public final class HistoryScreen implements Function2 {
     public final Object dataA;
@@ -74,7 +74,7 @@ public final class HistoryScreen implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) composerArg;
-                // When the low two bits of changed equal 2 and composer2.getSkipping() holds, only R() runs
+                // When the low two bits of changed equal 2 and composer2.getSkipping() holds, only skipToGroupEnd() runs
                 // and the whole body is skipped.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -87,8 +87,8 @@ public final class HistoryScreen implements Function2 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Every layout node below repeats this sequence. q(true) closes the node
-                    // opened by the latest Z(), so the column opened first is closed last.
+                    // Every layout node below repeats this sequence. endNode() closes the node
+                    // opened by the latest startReusableNode(), so the column opened first is closed last.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -98,7 +98,7 @@ public final class HistoryScreen implements Function2 {
                     ComposeCallsKt.set(columnPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeCallsKt.set(columnLocals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash setter runs only when R is set or the stored value differs. For
+                    // The hash setter runs only when getInserting() is true or the stored value differs. For
                     // example, a stored 42 against a new hash of 42 writes nothing.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
                         composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setHash);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import app.sms.components.StatusWidgets;
 
 /**
- * The changed argument is dropped. The call always passes x(7) as the first flag word, and
+ * The changed argument is dropped. The call always passes updateChangedFlags(7) as the first flag word, and
  * changedFlags only as the second.
  */
 public final class LabeledValueContent implements Function2 {

@@ -25,7 +25,7 @@ public final class ResultActionContent implements kotlin.jvm.functions.Function2
     public final int mode;
     /**
      * The changed argument is accepted but never stored. Both branches pass a fixed flag value
-     * x(1) instead.
+     * updateChangedFlags(1) instead.
      */
     public ResultActionContent(Object target, boolean flag, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, Object content, int changed, int mode) {
         this.mode = mode;

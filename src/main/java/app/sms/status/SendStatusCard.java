@@ -118,7 +118,7 @@ public final class SendStatusCard implements Function2 {
             TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
             // The color read is wrapped in a group whose key differs for the on and off state. The
             // two branches then keep separate slots, and the group is closed right after with
-            // q(false).
+            // endReplaceGroup().
             int countColorKey = this.enabled ? -1711659889 : -1711565370;
             composer.startReplaceGroup(countColorKey);
             long countColor = this.enabled ? ComposeCallsKt.primary(composer, 0) : ComposeCallsKt.onSurfaceVariant(composer, 0);
@@ -158,7 +158,7 @@ public final class SendStatusCard implements Function2 {
             Modifier autoSendModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             int autoSendColorKey = this.enabled ? -364062730 : -363976488;
             composer.startReplaceGroup(autoSendColorKey);
-            // The off state uses palette entry w here, but the count above used s when off.
+            // The off state uses the error colour here, but the count above used onSurfaceVariant when off.
             long autoSendColor = this.enabled ? ComposeCallsKt.primary(composer, 0) : ComposeCallsKt.error(composer, 0);
             composer.endReplaceGroup();
             StatusWidgets.labeledValue("자동발송", autoSendText, autoSendModifier, autoSendColor, composer, 6, 0);
