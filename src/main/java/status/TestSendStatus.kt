@@ -1,6 +1,6 @@
 package status
 
-/** Where a test send (SmsSendCoroutine) got to: requested, not an 010 number, nothing to send, or failed. */
+/** Where a test send (TestSendCoroutine) got to: requested, not an 010 number, nothing to send, or failed. */
 sealed interface TestSendStatus
 
 class TestSendRequested(@JvmField val number: String, @JvmField val messageType: String) : TestSendStatus

@@ -40,14 +40,14 @@ public final class BatteryStatusObserver implements LifecycleEventObserver {
 
     public final Context context;
 
-    public final MutableState noteList;
+    public final MutableState missingPermissions;
 
     public final MutableState batteryOptimized;
 
-    public BatteryStatusObserver(Context context, MutableState state, MutableState state2) {
+    public BatteryStatusObserver(Context context, MutableState missingPermissions, MutableState batteryOptimized) {
         this.context = context;
-        this.noteList = state;
-        this.batteryOptimized = state2;
+        this.missingPermissions = missingPermissions;
+        this.batteryOptimized = batteryOptimized;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class BatteryStatusObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_RESUME) {
             final Context context = this.context;
             ArrayList permissions = CallNoteScreenKt.getMissingPermissions(context);
-            this.noteList.setValue(permissions);
+            this.missingPermissions.setValue(permissions);
             PowerManager powerManager = (PowerManager) context.getSystemService(PowerManager.class);
             // If PowerManager is unavailable, the app is reported as not battery optimized.
             Boolean batteryOptimized = powerManager == null ? false : !powerManager.isIgnoringBatteryOptimizations(context.getPackageName());

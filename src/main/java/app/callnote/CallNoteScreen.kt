@@ -84,7 +84,7 @@ fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (A
         AppTab.SETTINGS -> screens.SettingsScreen()
         AppTab.TEMPLATES -> {
             val context = LocalContext.current
-            val sender = remember { CallbackSaveCoroutine(context) }
+            val sender = remember { TestSmsSender(context) }
             showTemplateScreen(true, {}, { recipient, text, imageUri -> sender(recipient, text, imageUri) as Pair<String, Boolean> })
         }
     }
@@ -125,14 +125,14 @@ fun scrollToTab(scope: kotlinx.coroutines.CoroutineScope, pagerState: PagerState
     { tab -> scope.launch { pagerState.animateScrollToPage(tabs.indexOf(tab)) } }
 
 /**
- * The templates tab's test send: behind the licence gate, [SmsSendCoroutine] (only to an 010
+ * The templates tab's test send: behind the licence gate, [TestSendCoroutine] (only to an 010
  * mobile number, the text (trimmed) and the image as SMS, LMS or MMS through the sender the
  * post-call send uses); answers the message to show and whether the send was requested.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun sendTestSms(context: Context, rawRecipient: String, text: String, imageUri: String?): Pair<String, Boolean> {
     if (!isSendingAllowed(context)) return "이용 확인이 필요합니다" to false
-    return withContext(Dispatchers.IO, SmsSendCoroutine(context, rawRecipient, text, imageUri, null) as suspend CoroutineScope.() -> Pair<String, Boolean>)
+    return withContext(Dispatchers.IO, TestSendCoroutine(context, rawRecipient, text, imageUri, null) as suspend CoroutineScope.() -> Pair<String, Boolean>)
 }
 
 // ---- The status tab. ----

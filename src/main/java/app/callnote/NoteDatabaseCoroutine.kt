@@ -5,7 +5,7 @@ import com.elrivia.data.CallbackNoteDatabase
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-class NoteDatabaseCoroutine(val database: CallbackNoteDatabase, val dao: MutableState<*>, val caseIndex: Int)
+class NoteDatabaseCoroutine(val database: CallbackNoteDatabase, val historyState: MutableState<*>, val caseIndex: Int)
 
 suspend operator fun NoteDatabaseCoroutine.invoke(scope: CoroutineScope) {
 	/**
@@ -15,12 +15,12 @@ suspend operator fun NoteDatabaseCoroutine.invoke(scope: CoroutineScope) {
 		0 -> {
 			ExclusionLogWriter
 				.sendHistoryTable(database.historyDao())
-				.collect(ListUpdater(dao, 0))
+				.collect(ListUpdater(historyState, 0))
 		}
 		else -> {
 			ExclusionLogWriter
 				.sendHistoryTable(database.historyDao())
-				.collect(ListUpdater(dao, 1))
+				.collect(ListUpdater(historyState, 1))
 		}
 	}
 }

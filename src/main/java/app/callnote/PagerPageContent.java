@@ -18,24 +18,24 @@ public final class PagerPageContent implements Function4<PagerScope, Integer, Co
 
     public final EnumEntries<AppTab> pages;
 
-    public final Function1<AutomationSettings, Unit> callback;
+    public final Function1<AutomationSettings, Unit> onSettingsChange;
 
-    public final MutableState<AutomationSettings> selected;
+    public final MutableState<AutomationSettings> settings;
 
-    public PagerPageContent(EnumEntries<AppTab> pages, Function1<AutomationSettings, Unit> callback, MutableState<AutomationSettings> selected) {
+    public PagerPageContent(EnumEntries<AppTab> pages, Function1<AutomationSettings, Unit> onSettingsChange, MutableState<AutomationSettings> settings) {
         this.pages = pages;
-        this.callback = callback;
-        this.selected = selected;
+        this.onSettingsChange = onSettingsChange;
+        this.settings = settings;
     }
 
     @Override
-    public final Unit invoke(PagerScope obj, Integer obj2, Composer obj3, Integer obj4) {
-        Composer composer = obj3;
-        ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$HorizontalPager");
+    public final Unit invoke(PagerScope scope, Integer page, Composer composerArg, Integer changedArg) {
+        Composer composer = composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
         // The page index maps directly into the pages list, so the pager's page count must match
         // that list's size.
-        CallNoteScreenKt.ScreenRouter((AppTab) ((List<AppTab>) this.pages).get(((Number) obj2).intValue()), (AutomationSettings) this.selected.getValue(), this.callback, composer, 0);
+        CallNoteScreenKt.ScreenRouter((AppTab) ((List<AppTab>) this.pages).get(((Number) page).intValue()), (AutomationSettings) this.settings.getValue(), this.onSettingsChange, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -17,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope;
  * scrolls the pager to it. (AppRoot's Scaffold draws it as its bottomBar.)
  */
 public final class TabBarContent implements Function2<Composer, Integer, Unit> {
-    public final Object payload;
-    public final Object label;
-    public final Object extra;
+    public final Object tabs;
+    public final Object pagerState;
+    public final Object scope;
 
-    public TabBarContent(EnumEntries<AppTab> payload, PagerState label, CoroutineScope extra) {
-        this.payload = payload;
-        this.label = label;
-        this.extra = extra;
+    public TabBarContent(EnumEntries<AppTab> tabs, PagerState pagerState, CoroutineScope scope) {
+        this.tabs = tabs;
+        this.pagerState = pagerState;
+        this.scope = scope;
     }
 
     @Override
     public final Unit invoke(Composer composerArg, Integer changedArg) {
         Composer composer = composerArg;
         int changed = ((Number) changedArg).intValue();
-        CoroutineScope scope = (CoroutineScope) this.extra;
-        PagerState pagerState = (PagerState) this.label;
-        EnumEntries<AppTab> tabs = (EnumEntries<AppTab>) this.payload;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        PagerState pagerState = (PagerState) this.pagerState;
+        EnumEntries<AppTab> tabs = (EnumEntries<AppTab>) this.tabs;
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

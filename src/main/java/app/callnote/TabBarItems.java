@@ -29,14 +29,14 @@ public final class TabBarItems implements Function3<RowScope, Composer, Integer,
    }
 
    @Override
-   public final Unit invoke(RowScope scopeArg, Composer $composer, Integer $changed) {
+   public final Unit invoke(RowScope scopeArg, Composer composerArg, Integer changedArg) {
       Unit unit = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
       Function1<AppTab, Unit> onSelect = this.onSelect;
       AppTab selected = this.selected;
       RowScope rowScope = scopeArg;
-      Composer composer = $composer;
-      int changed = $changed;
+      Composer composer = composerArg;
+      int changed = changedArg;
       Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
       // When the caller left bits 1-2 unset, they are filled from rowScope: 4 if
       // changed(rowScope) is true, else 2.
@@ -58,8 +58,8 @@ public final class TabBarItems implements Function3<RowScope, Composer, Integer,
             }
             Function0<Unit> onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1644502794, true, new ComposableContent(tab, 0), composer, 54);
-            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-2142709747, true, new ComposableContent(tab, 1), composer, 54);
+            ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1644502794, true, new TabItemContent(tab, 0), composer, 54);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-2142709747, true, new TabItemContent(tab, 1), composer, 54);
             // The item colours: primary when selected, primaryContainer behind the
             // selected icon, onSurfaceVariant otherwise (NavigationBarItemDefaults.colors).
             NavigationBarItemColors colors = CallNoteScreenKt.navigationBarItemColors(composer, 0);

@@ -26,7 +26,7 @@ class CallNoteSendTest {
     private val smsManager = context.getSystemService(SmsManager::class.java)
 
     private fun testSend(number: String, text: String, image: String? = null) = runBlocking {
-        withContext(Dispatchers.IO, SmsSendCoroutine(context, number, text, image, null) as suspend CoroutineScope.() -> Pair<String, Boolean>)
+        withContext(Dispatchers.IO, TestSendCoroutine(context, number, text, image, null) as suspend CoroutineScope.() -> Pair<String, Boolean>)
     }
 
     @Test fun testSendChecksTheNumberAndTheMessageThenSendsAnSms() {

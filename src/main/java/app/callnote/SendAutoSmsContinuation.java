@@ -9,29 +9,29 @@ import app.autoreply.SendHistoryEntity;
 
 import sms.automation.SmsPayload;
 
-public final class CallbackNoteSyncContinuation extends ContinuationImpl {
+public final class SendAutoSmsContinuation extends ContinuationImpl {
 
-    public Object callbackResult;
+    public Object result;
 
     public int label;
 
     public CallbackNoteDatabase database;
 
-    public SendHistoryEntity note;
+    public SendHistoryEntity source;
 
-    public SmsPayload repository;
+    public SmsPayload payload;
 
-    public long noteId;
+    public long historyId;
 
     public Object pendingValue;
 
-    public CallbackNoteSyncContinuation(Continuation continuation) {
+    public SendAutoSmsContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.callbackResult = obj;
+        this.result = obj;
         // Setting the sign bit marks this as a resumed call so sendAutoSms continues from the
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -3,13 +3,13 @@ package app.callnote;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadRecipientsContinuation extends ContinuationImpl {
+public final class SendTestSmsContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public LoadRecipientsContinuation(Continuation continuation) {
+    public SendTestSmsContinuation(Continuation continuation) {
         super(continuation);
     }
 

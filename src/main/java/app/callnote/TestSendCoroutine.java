@@ -46,62 +46,62 @@ import sms.automation.TextSmsPayload;
  * through the same sender as the post-call send, and turns the outcome into the message to show
  * and whether the send was requested.
  */
-public final class SmsSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TestSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final int label;
+    public final int kind;
 
-    public Object receiver;
+    public Object context;
 
     public final Object recipient;
 
     public final Object text;
 
-    public final Object subject;
+    public final Object imageUri;
 
-    public SmsSendCoroutine(Context context, String recipient, String text, String subject, Continuation continuation) {
+    public TestSendCoroutine(Context context, String recipient, String text, String imageUri, Continuation continuation) {
         super(2, continuation);
-        // Label 0 selects the test send path.
-        this.label = 0;
-        this.receiver = context;
+        // Kind 0 selects the test send path.
+        this.kind = 0;
+        this.context = context;
         this.recipient = recipient;
         this.text = text;
-        this.subject = subject;
+        this.imageUri = imageUri;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final int kind = this.label;
+        final int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             default:
-                return ((SmsSendCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TestSendCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.label) {
+        switch (this.kind) {
             default:
-                return new SmsSendCoroutine((Context) this.receiver, (String) this.recipient, (String) this.text, (String) this.subject, continuation);
+                return new TestSendCoroutine((Context) this.context, (String) this.recipient, (String) this.text, (String) this.imageUri, continuation);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        switch (this.label) {
+        switch (this.kind) {
             default: {
                 // Sends a test message and turns the outcome into a status text with a success flag.
                 ResultKt.throwOnFailure(obj);
-                Context receiver = (Context) this.receiver;
-                SmsManager systemService = receiver.getSystemService(SmsManager.class);
+                Context context = (Context) this.context;
+                SmsManager systemService = context.getSystemService(SmsManager.class);
                 Intrinsics.checkNotNull(systemService);
                 ManagerWrapper localManager = new ManagerWrapper(systemService);
-                MmsGateway smsSender = new MmsGateway(receiver, systemService);
+                MmsGateway smsSender = new MmsGateway(context, systemService);
                 MmsGateway composite = new MmsGateway(localManager, smsSender);
                 String recipientNumber = (String) this.recipient;
                 String text = (String) this.text;
-                String resolvedAttachment = (String) this.subject;
+                String resolvedAttachment = (String) this.imageUri;
                 Intrinsics.checkNotNullParameter(recipientNumber, "rawRecipient");
                 Intrinsics.checkNotNullParameter(text, "text");
                 // Normalization and the mobile check both run on the raw input; a null normalized

@@ -8,21 +8,21 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent implements Function2<Composer, Integer, Unit> {
+public final class TabItemContent implements Function2<Composer, Integer, Unit> {
 
     public final int kind;
-    public final AppTab state;
+    public final AppTab tab;
 
-    public ComposableContent(AppTab state, int kind) {
+    public TabItemContent(AppTab tab, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.tab = tab;
     }
 
     @Override
-    public final Unit invoke(Composer obj, Integer obj2) {
+    public final Unit invoke(Composer composerArg, Integer changedArg) {
         int kind = this.kind;
-        Composer composer = obj;
-        int changed = ((Number) obj2).intValue();
+        Composer composer = composerArg;
+        int changed = ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
                 // The low two bits equal to 2 with composer.getSkipping() true means the inputs are
@@ -30,14 +30,14 @@ public final class ComposableContent implements Function2<Composer, Integer, Uni
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Kind 0 draws the tab icon at 22 units square; other kinds draw the tab label
                     // as text.
-                    ComposeCallsKt.icon(state.icon, state.label, ComposeCallsKt.size(Modifier.Companion, 22), 0L, composer, 384, 8);
+                    ComposeCallsKt.icon(tab.icon, tab.label, ComposeCallsKt.size(Modifier.Companion, 22), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    ComposeCallsKt.text(state.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
+                    ComposeCallsKt.text(tab.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
