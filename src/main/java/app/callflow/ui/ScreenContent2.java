@@ -126,7 +126,7 @@ public final class ScreenContent2 implements Function2 {
                         // Closes the column node. The second close below closes the row, so the
                         // opens and closes must stay paired.
                         composer.endNode();
-                        ComposableLambdaImpl lambda = ComposableLambdaCache.retryButtonLambda;
+                        ComposableLambdaImpl lambda = ComposableLambdaCache.unregisterButtonLambda;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                         composer.endNode();
                     }

@@ -43,7 +43,7 @@ object StatusWidgets {
     /** The today card: today's sends, success rate, delay and auto-send state (SendStatusCard). */
     @JvmStatic
     @Composable
-    fun iconTitleRow(count: Int, successRate: Int?, delaySeconds: Int, enabled: Boolean, modifier: Modifier) {
+    fun todayCard(count: Int, successRate: Int?, delaySeconds: Int, enabled: Boolean, modifier: Modifier) {
         Card(modifier.fillMaxWidth()) {
             SendStatusCard(count, enabled, successRate, delaySeconds).invoke(currentComposer, 0)
         }

@@ -75,7 +75,7 @@ object StatusScreen {
         val exceptionNumber = remember { mutableStateOf<String?>(null) }
         val (count, rate) = todayStats(history, nowMillis)
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            StatusWidgets.iconTitleRow(count, rate, delaySeconds, automationEnabled, Modifier)
+            StatusWidgets.todayCard(count, rate, delaySeconds, automationEnabled, Modifier)
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("자동발송", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
                 Switch(automationEnabled, onAutomationChange)
@@ -104,7 +104,7 @@ object StatusScreen {
                 confirmButton = { ComposeLambda(4, deleteDialog, onDeleteAll).invoke(currentComposer, 0) },
                 dismissButton = { TestNumberContent(deleteDialog, 5).invoke(currentComposer, 0) },
                 title = { ComposableLambdaCache.deleteAllLambda.invoke(currentComposer, 0) },
-                text = { ComposableLambdaCache.deletePendingLambda.invoke(currentComposer, 0) },
+                text = { ComposableLambdaCache.deleteAllTextLambda.invoke(currentComposer, 0) },
             )
         }
         // A history row's number (CallbackAction 3 puts it in exceptionNumber): "등록" (ScreenContentLambda

@@ -19,14 +19,14 @@ public final class ActionButtonLambda implements Function3 {
     public static final ActionButtonLambda UNREGISTER_BUTTON = new ActionButtonLambda(4);
     public final int kind;
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kind 0 is the register label, 1 and 3 the cancel label, 2 the delete label. Any other
         // value, including 4, falls through to the unregister label.
         switch (this.kind) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is skipped only when the change bits equal 16 and the composer reports
                 // it may skip. In that case skipToGroupEnd() is called so the existing content stays in place.
@@ -37,9 +37,9 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                RowScope rowScope2 = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     ComposeCallsKt.text("취소", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer2, 0, 0);
@@ -48,9 +48,9 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope rowScope3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
+                RowScope rowScope3 = (RowScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     ComposeCallsKt.text("삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer3, 0, 0);
@@ -59,9 +59,9 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowScope rowScope4 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int changed4 = ((Number) obj3).intValue();
+                RowScope rowScope4 = (RowScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     // This is the same label text as kind 1 but a separate instance. The two
@@ -72,9 +72,9 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope rowScope5 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int changed5 = ((Number) obj3).intValue();
+                RowScope rowScope5 = (RowScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     ComposeCallsKt.text("해제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer5, 0, 0);

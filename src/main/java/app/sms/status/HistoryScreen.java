@@ -42,114 +42,114 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * The history list (kind 0): payload is an ArrayList, extra a Long, dataA a Function1, and dataB and
- * dataC are MutableState. Any other kind draws nothing.
+ * The history list (kind 0): rows is an ArrayList, resendingId a Long, onResend a Function1, and deleteDialog and
+ * exceptionNumber are MutableState. Any other kind draws nothing.
  */
 public final class HistoryScreen implements Function2 {
-    public final Object dataA;
-    public final Object dataB;
-    public final Object dataC;
-    public final Object extra;
+    public final Object onResend;
+    public final Object deleteDialog;
+    public final Object exceptionNumber;
+    public final Object resendingId;
     public final int kind;
-    public final Serializable payload;
+    public final Serializable rows;
 
-    public HistoryScreen(int kind, Serializable payload, Object extra, Object dataA, Object dataB, Object dataC) {
+    public HistoryScreen(int kind, Serializable rows, Object resendingId, Object onResend, Object deleteDialog, Object exceptionNumber) {
         this.kind = kind;
-        this.payload = payload;
-        this.extra = extra;
-        this.dataA = dataA;
-        this.dataB = dataB;
-        this.dataC = dataC;
+        this.rows = rows;
+        this.resendingId = resendingId;
+        this.onResend = onResend;
+        this.deleteDialog = deleteDialog;
+        this.exceptionNumber = exceptionNumber;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         Object emptyValue = Composer.Companion.getEmpty();
-        Object dataC = this.dataC;
-        Object dataB = this.dataB;
-        Object dataA = this.dataA;
-        Object extra = this.extra;
-        Serializable payload = this.payload;
+        Object exceptionNumber = this.exceptionNumber;
+        Object deleteDialog = this.deleteDialog;
+        Object onResend = this.onResend;
+        Object resendingId = this.resendingId;
+        Serializable rows = this.rows;
         switch (this.kind) {
             case 0:
-                Composer composer2 = (Composer) composerArg;
-                // When the low two bits of changed equal 2 and composer2.getSkipping() holds, only skipToGroupEnd() runs
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of changed equal 2 and composer.getSkipping() holds, only skipToGroupEnd() runs
                 // and the whole body is skipped.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier paddedModifier = ComposeCallsKt.padding(modifier, 16, 8);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every layout node below repeats this sequence. endNode() closes the node
                     // opened by the latest startReusableNode(), so the column opened first is closed last.
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeCallsKt.set(columnPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCallsKt.set(columnLocals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeCallsKt.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCallsKt.set(columnLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only when getInserting() is true or the stored value differs. For
                     // example, a stored 42 against a new hash of 42 writes nothing.
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
-                        composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
                     }
-                    ComposeCallsKt.set(columnModifier, composer2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeCallsKt.set(columnModifier, composer, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer2, 54);
-                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeCallsKt.set(rowPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCallsKt.set(rowLocals, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowHash))) {
-                        composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash);
+                    ComposeCallsKt.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCallsKt.set(rowLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
                     }
-                    ComposeCallsKt.set(rowModifier, composer2, ComposeUiNode.Companion.getSetModifier());
-                    TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    ComposeCallsKt.text("\ucd5c\uadfc \uae30\ub85d", null, ComposeCallsKt.onSurface(composer2, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 6, 0, 65530, composer2, 0, 0);
-                    composer2.startReplaceGroup(1979092203);
-                    // No change key is checked, so the reset action is created once, when the slot
-                    // holds emptyValue. It keeps the first dataB it saw.
-                    Object resetAction = composer2.rememberedValue();
-                    if (resetAction == emptyValue) {
-                        resetAction = new ResetStateAction((MutableState) dataB, 12);
-                        composer2.updateRememberedValue(resetAction);
+                    ComposeCallsKt.set(rowModifier, composer, ComposeUiNode.Companion.getSetModifier());
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ComposeCallsKt.text("\ucd5c\uadfc \uae30\ub85d", null, ComposeCallsKt.onSurface(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 6, 0, 65530, composer, 0, 0);
+                    composer.startReplaceGroup(1979092203);
+                    // No change key is checked, so the dialog opener is created once, when the slot
+                    // holds emptyValue. It keeps the first deleteDialog it saw.
+                    Object openDialog = composer.rememberedValue();
+                    if (openDialog == emptyValue) {
+                        openDialog = new ResetStateAction((MutableState) deleteDialog, 12);
+                        composer.updateRememberedValue(openDialog);
                     }
-                    Function0 onReset = (Function0) resetAction;
-                    composer2.endReplaceGroup();
+                    Function0 onOpenDialog = (Function0) openDialog;
+                    composer.endReplaceGroup();
                     // material3 1.4's IconButton, with the shape added after interactionSource (left to its default).
-                    IconButtonKt.IconButton(onReset, null, false, null, null, null, (Function2) ComposableLambdaCache.deleteRecordLambda, composer2, 1572870, 62);
-                    composer2.endNode();
+                    IconButtonKt.IconButton(onOpenDialog, null, false, null, null, null, (Function2) ComposableLambdaCache.deleteIconLambda, composer, 1572870, 62);
+                    composer.endNode();
                     Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-                    composer2.startReplaceGroup(1272102282);
-                    // The loader is rebuilt when payload, extra or dataA changes. dataC is not
-                    // part of this check, so a new dataC alone keeps the old loader.
-                    boolean changed = composer2.changedInstance((ArrayList) payload) | composer2.changed((Long) extra) | composer2.changed((Function1) dataA);
-                    Object loader = composer2.rememberedValue();
+                    composer.startReplaceGroup(1272102282);
+                    // The loader is rebuilt when rows, resendingId or onResend changes. exceptionNumber is not
+                    // part of this check, so a new exceptionNumber alone keeps the old loader.
+                    boolean changed = composer.changedInstance((ArrayList) rows) | composer.changed((Long) resendingId) | composer.changed((Function1) onResend);
+                    Object loader = composer.rememberedValue();
                     if (changed || loader == emptyValue) {
-                        loader = new ContactLoaderLambda((ArrayList) payload, (Long) extra, (Function1) dataA, (MutableState) dataC);
-                        composer2.updateRememberedValue(loader);
+                        loader = new ContactLoaderLambda((ArrayList) rows, (Long) resendingId, (Function1) onResend, (MutableState) exceptionNumber);
+                        composer.updateRememberedValue(loader);
                     }
                     Function1 listContent = (Function1) loader;
-                    composer2.endReplaceGroup();
-                    ComposeCallsKt.lazyColumn(listModifier, listContent, composer2, 0);
-                    composer2.endNode();
+                    composer.endReplaceGroup();
+                    ComposeCallsKt.lazyColumn(listModifier, listContent, composer, 0);
+                    composer.endNode();
                 }
                 return unitValue;
             default:

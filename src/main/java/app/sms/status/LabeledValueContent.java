@@ -31,32 +31,32 @@ import kotlin.jvm.internal.Lambda;
 import app.sms.components.StatusWidgets;
 
 /**
- * The changed argument is dropped. The call always passes updateChangedFlags(7) as the first flag word, and
- * changedFlags only as the second.
+ * The changed argument is ignored. The call always passes updateChangedFlags(7) as the changed flags, and
+ * defaultFlags as the default mask.
  */
 public final class LabeledValueContent implements Function2 {
 
-    public final String primaryText;
+    public final String label;
 
-    public final String secondaryText;
+    public final String value;
 
     public final Modifier modifier;
 
-    public final long amount;
+    public final long color;
 
-    public final int changedFlags;
-    public LabeledValueContent(String primaryText, String secondaryText, Modifier modifier, long amount, int changed, int changedFlags) {
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+    public final int defaultFlags;
+    public LabeledValueContent(String label, String value, Modifier modifier, long color, int changed, int defaultFlags) {
+        this.label = label;
+        this.value = value;
         this.modifier = modifier;
-        this.amount = amount;
-        this.changedFlags = changedFlags;
+        this.color = color;
+        this.defaultFlags = defaultFlags;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        StatusWidgets.labeledValue(this.primaryText, this.secondaryText, this.modifier, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(7), this.changedFlags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        StatusWidgets.labeledValue(this.label, this.value, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(7), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

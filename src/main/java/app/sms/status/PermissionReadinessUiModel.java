@@ -10,9 +10,9 @@ public final class PermissionReadinessUiModel {
     public final String title;
     public final ArrayList missingLabels;
 
-    public PermissionReadinessUiModel(String str, ArrayList arrayList) {
-        this.title = str;
-        this.missingLabels = arrayList;
+    public PermissionReadinessUiModel(String title, ArrayList missingLabels) {
+        this.title = title;
+        this.missingLabels = missingLabels;
     }
 
     public final boolean equals(Object obj) {

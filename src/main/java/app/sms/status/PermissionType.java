@@ -11,7 +11,7 @@ public enum PermissionType {
 
     public final String label;
 
-    PermissionType(String str) {
-        this.label = str;
+    PermissionType(String label) {
+        this.label = label;
     }
 }

@@ -43,10 +43,10 @@ public final class ReadinessActionContent implements Function2 {
     }
 
     public final int changed;
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The low changed bit is forced on before calling readinessAction again.
-        StatusScreen.readinessAction(this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        StatusScreen.readinessAction(this.action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,23 +36,23 @@ public final class ResultActionContent implements kotlin.jvm.functions.Function2
         this.content = content;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 StatusHistoryRowUiModel statusHistoryRowUiModel = (StatusHistoryRowUiModel) this.target;
                 // In mode 0 content must be a modifier. In the other mode it must be a preview
                 // callback. A mismatched type fails the cast at composition.
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 StatusWidgets.historyRow(statusHistoryRowUiModel, this.flag, this.primaryAction, this.secondaryAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             }
             break;
             default: {
                 MessageTemplateEntity template = (MessageTemplateEntity) this.target;
                 kotlin.jvm.functions.Function0 onPreview = (kotlin.jvm.functions.Function0) this.content;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 MessageTemplateUi.showTemplateItem(template, this.flag, this.primaryAction, this.secondaryAction, onPreview, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             }
             break;

@@ -50,9 +50,9 @@ public final class SendStatusCard implements Function2 {
 
     public final boolean enabled;
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier paddedModifier = ComposeCallsKt.padding(20);
             Arrangement.HorizontalOrVertical spacing = ComposeCallsKt.spacedBy(16);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();

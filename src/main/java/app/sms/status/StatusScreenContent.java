@@ -43,59 +43,59 @@ public final class StatusScreenContent implements Function2 {
      * The two lists and the map are kept by reference, so later changes to them show on the next
      * recomposition.
      */
-    public final List historyRows;
+    public final List history;
 
-    public final List pendingRows;
+    public final List missingPermissions;
 
-    public final long timestampMillis;
-    public StatusScreenContent(List historyRows, List pendingRows, long timestampMillis, boolean isLoading, int count, boolean showEmpty, Map labels, Function1 onItemClick, Long selectedId, Function1 onSelect, Function0 onDelete, Function0 onRetry, Function0 onClear, Function1 onDismiss, Modifier modifier, int changed) {
-        this.historyRows = historyRows;
-        this.pendingRows = pendingRows;
-        this.timestampMillis = timestampMillis;
-        this.isLoading = isLoading;
-        this.count = count;
-        this.showEmpty = showEmpty;
-        this.labels = labels;
-        this.onItemClick = onItemClick;
-        this.selectedId = selectedId;
-        this.onSelect = onSelect;
-        this.onDelete = onDelete;
-        this.onRetry = onRetry;
-        this.onClear = onClear;
-        this.onDismiss = onDismiss;
+    public final long nowMillis;
+    public StatusScreenContent(List history, List missingPermissions, long nowMillis, boolean automationEnabled, int delaySeconds, boolean batteryOptimized, Map contactNames, Function1 onAutomationChange, Long resendingId, Function1 onResend, Function0 onRequestPermissions, Function0 onBatteryOptimization, Function0 onDeleteAll, Function1 onRegisterException, Modifier modifier, int changed) {
+        this.history = history;
+        this.missingPermissions = missingPermissions;
+        this.nowMillis = nowMillis;
+        this.automationEnabled = automationEnabled;
+        this.delaySeconds = delaySeconds;
+        this.batteryOptimized = batteryOptimized;
+        this.contactNames = contactNames;
+        this.onAutomationChange = onAutomationChange;
+        this.resendingId = resendingId;
+        this.onResend = onResend;
+        this.onRequestPermissions = onRequestPermissions;
+        this.onBatteryOptimization = onBatteryOptimization;
+        this.onDeleteAll = onDeleteAll;
+        this.onRegisterException = onRegisterException;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public final int count;
+    public final int delaySeconds;
 
-    public final Map labels;
+    public final Map contactNames;
 
-    public final Function1 onItemClick;
+    public final Function1 onAutomationChange;
 
-    public final Long selectedId;
+    public final Long resendingId;
 
-    public final Function1 onSelect;
+    public final Function1 onResend;
 
-    public final Function0 onDelete;
+    public final Function0 onRequestPermissions;
 
-    public final Function0 onRetry;
+    public final Function0 onBatteryOptimization;
 
-    public final Function0 onClear;
+    public final Function0 onDeleteAll;
 
-    public final Function1 onDismiss;
+    public final Function1 onRegisterException;
 
     public final Modifier modifier;
 
     public final int changed;
-    public final boolean isLoading;
-    public final boolean showEmpty;
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final boolean automationEnabled;
+    public final boolean batteryOptimized;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Recomposition sets the low changed bit before calling back in.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StatusScreen.statusContent(this.historyRows, this.pendingRows, this.timestampMillis, this.isLoading, this.count, this.showEmpty, this.labels, this.onItemClick, this.selectedId, this.onSelect, this.onDelete, this.onRetry, this.onClear, this.onDismiss, this.modifier, composer, updatedChanged, 0);
+        StatusScreen.statusContent(this.history, this.missingPermissions, this.nowMillis, this.automationEnabled, this.delaySeconds, this.batteryOptimized, this.contactNames, this.onAutomationChange, this.resendingId, this.onResend, this.onRequestPermissions, this.onBatteryOptimization, this.onDeleteAll, this.onRegisterException, this.modifier, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,35 +31,35 @@ import kotlin.jvm.internal.Lambda;
 import app.sms.components.StatusWidgets;
 
 /**
- * This re-invokes iconTitleRow with the captured arguments when its scope is recomposed.
+ * This re-invokes todayCard with the captured arguments when its scope is recomposed.
  */
-public final class IconTitleContent implements Function2 {
+public final class TodayCardContent implements Function2 {
 
-    public final Integer subtitleRes;
+    public final Integer successRate;
 
     public final boolean enabled;
 
     public final int changed;
 
-    public IconTitleContent(int titleRes, Integer subtitleRes, int labelRes, boolean enabled, Modifier modifier, int changed) {
-        this.titleRes = titleRes;
-        this.subtitleRes = subtitleRes;
-        this.labelRes = labelRes;
+    public TodayCardContent(int count, Integer successRate, int delaySeconds, boolean enabled, Modifier modifier, int changed) {
+        this.count = count;
+        this.successRate = successRate;
+        this.delaySeconds = delaySeconds;
         this.enabled = enabled;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public final int titleRes;
-    public final int labelRes;
+    public final int count;
+    public final int delaySeconds;
     public final Modifier modifier;
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The low bit of the captured change flags is forced on before recomposing. The incoming
         // int argument is read and ignored.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StatusWidgets.iconTitleRow(this.titleRes, this.subtitleRes, this.labelRes, this.enabled, this.modifier, composer, updatedChanged);
+        StatusWidgets.todayCard(this.count, this.successRate, this.delaySeconds, this.enabled, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
