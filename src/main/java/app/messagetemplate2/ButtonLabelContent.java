@@ -17,13 +17,13 @@ public final class ButtonLabelContent implements Function3 {
 
     public final int variant;
 
-    public static final ButtonLabelContent variantZero = new ButtonLabelContent(0);
-    public static final ButtonLabelContent variantOne = new ButtonLabelContent(1);
-    public static final ButtonLabelContent variantTwo = new ButtonLabelContent(2);
-    public static final ButtonLabelContent variantThree = new ButtonLabelContent(3);
-    public static final ButtonLabelContent variantFour = new ButtonLabelContent(4);
-    public static final ButtonLabelContent variantFive = new ButtonLabelContent(5);
-    public static final ButtonLabelContent variantSix = new ButtonLabelContent(6);
+    public static final ButtonLabelContent deleteLabel = new ButtonLabelContent(0);
+    public static final ButtonLabelContent saveLabel = new ButtonLabelContent(1);
+    public static final ButtonLabelContent pickImageLabel = new ButtonLabelContent(2);
+    public static final ButtonLabelContent cancelLabel = new ButtonLabelContent(3);
+    public static final ButtonLabelContent addTemplateLabel = new ButtonLabelContent(4);
+    public static final ButtonLabelContent closeLabel = new ButtonLabelContent(5);
+    public static final ButtonLabelContent editorCancelLabel = new ButtonLabelContent(6);
 
     public ButtonLabelContent(int variant) {
         this.variant = variant;

@@ -11,38 +11,38 @@ public abstract class ComposableSingletons {
     /**
      * The last argument is false for every entry, so each one is built the same way.
      */
-    public static final ComposableLambdaImpl lambdaA =
-            new ComposableLambdaImpl(-843320630, false, ButtonLabelContent.variantZero);
-    public static final ComposableLambdaImpl lambdaB =
-            new ComposableLambdaImpl(-1979265076, false, ButtonLabelContent.variantThree);
-    public static final ComposableLambdaImpl lambdaC =
-            new ComposableLambdaImpl(2028905681, false, ButtonContent.variantSix);
-    public static final ComposableLambdaImpl lambdaD =
-            new ComposableLambdaImpl(-866984749, false, ButtonLabelContent.variantFour);
-    public static final ComposableLambdaImpl lambdaE =
-            new ComposableLambdaImpl(-842770370, false, ButtonContent.variantSeven);
-    public static final ComposableLambdaImpl lambdaF =
-            new ComposableLambdaImpl(48815514, false, ButtonContent.variantEight);
-    public static final ComposableLambdaImpl lambdaG =
-            new ComposableLambdaImpl(12390880, false, ButtonLabelContent.variantFive);
-    public static final ComposableLambdaImpl lambdaH =
-            new ComposableLambdaImpl(2117223929, false, ButtonContent.variantNine);
-    public static final ComposableLambdaImpl lambdaI =
-            new ComposableLambdaImpl(-1572830110, false, ButtonLabelContent.variantSix);
-    public static final ComposableLambdaImpl lambdaJ =
-            new ComposableLambdaImpl(957550361, false, ButtonLabelContent.variantOne);
-    public static final ComposableLambdaImpl lambdaK =
-            new ComposableLambdaImpl(1218444443, false, ButtonContent.variantZero);
-    public static final ComposableLambdaImpl lambdaL =
-            new ComposableLambdaImpl(981826618, false, ButtonContent.variantOne);
-    public static final ComposableLambdaImpl lambdaM =
-            new ComposableLambdaImpl(-1808753582, false, ButtonContent.variantTwo);
-    public static final ComposableLambdaImpl lambdaN =
-            new ComposableLambdaImpl(168545758, false, ButtonContent.variantThree);
-    public static final ComposableLambdaImpl lambdaO =
-            new ComposableLambdaImpl(-1963119329, false, ButtonContent.variantFour);
-    public static final ComposableLambdaImpl lambdaP =
-            new ComposableLambdaImpl(-1399503902, false, ButtonLabelContent.variantTwo);
-    public static final ComposableLambdaImpl lambdaQ =
-            new ComposableLambdaImpl(-1385239202, false, ButtonContent.variantFive);
+    public static final ComposableLambdaImpl deleteLabel =
+            new ComposableLambdaImpl(-843320630, false, ButtonLabelContent.deleteLabel);
+    public static final ComposableLambdaImpl cancelLabel =
+            new ComposableLambdaImpl(-1979265076, false, ButtonLabelContent.cancelLabel);
+    public static final ComposableLambdaImpl deleteTitle =
+            new ComposableLambdaImpl(2028905681, false, TemplateSlotContent.deleteTitle);
+    public static final ComposableLambdaImpl addTemplateLabel =
+            new ComposableLambdaImpl(-866984749, false, ButtonLabelContent.addTemplateLabel);
+    public static final ComposableLambdaImpl editTemplateIcon =
+            new ComposableLambdaImpl(-842770370, false, TemplateSlotContent.editTemplateIcon);
+    public static final ComposableLambdaImpl deleteTemplateIcon =
+            new ComposableLambdaImpl(48815514, false, TemplateSlotContent.deleteTemplateIcon);
+    public static final ComposableLambdaImpl closeLabel =
+            new ComposableLambdaImpl(12390880, false, ButtonLabelContent.closeLabel);
+    public static final ComposableLambdaImpl addTemplateTitle =
+            new ComposableLambdaImpl(2117223929, false, TemplateSlotContent.addTemplateTitle);
+    public static final ComposableLambdaImpl editorCancelLabel =
+            new ComposableLambdaImpl(-1572830110, false, ButtonLabelContent.editorCancelLabel);
+    public static final ComposableLambdaImpl saveLabel =
+            new ComposableLambdaImpl(957550361, false, ButtonLabelContent.saveLabel);
+    public static final ComposableLambdaImpl titleLabel =
+            new ComposableLambdaImpl(1218444443, false, TemplateSlotContent.titleLabel);
+    public static final ComposableLambdaImpl titlePlaceholder =
+            new ComposableLambdaImpl(981826618, false, TemplateSlotContent.titlePlaceholder);
+    public static final ComposableLambdaImpl bodyLabel =
+            new ComposableLambdaImpl(-1808753582, false, TemplateSlotContent.bodyLabel);
+    public static final ComposableLambdaImpl testNumberLabel =
+            new ComposableLambdaImpl(168545758, false, TemplateSlotContent.testNumberLabel);
+    public static final ComposableLambdaImpl testNumberPlaceholder =
+            new ComposableLambdaImpl(-1963119329, false, TemplateSlotContent.testNumberPlaceholder);
+    public static final ComposableLambdaImpl pickImageLabel =
+            new ComposableLambdaImpl(-1399503902, false, ButtonLabelContent.pickImageLabel);
+    public static final ComposableLambdaImpl removeImageIcon =
+            new ComposableLambdaImpl(-1385239202, false, TemplateSlotContent.removeImageIcon);
 }

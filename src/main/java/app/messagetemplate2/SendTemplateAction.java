@@ -23,32 +23,32 @@ public final class SendTemplateAction implements Function0 {
     public final CoroutineScope scope;
     public final Function4 sendFunction;
     public final MutableState isSending;
-    public final MutableState errorState;
+    public final MutableState resultMessage;
     public final MessageTemplateEntity template;
     public final MutableState recipientState;
 
-    public SendTemplateAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MessageTemplateEntity messageTemplateEntity, Function4 sendCallback) {
-        this.template = messageTemplateEntity;
-        this.scope = coroutineScope;
-        this.isSending = mutableState;
-        this.errorState = mutableState2;
-        this.sendFunction = sendCallback;
-        this.recipientState = mutableState3;
-        this.sendingState = mutableState4;
+    public SendTemplateAction(CoroutineScope scope, MutableState isSending, MutableState resultMessage, MutableState recipientState, MutableState resultOk, MessageTemplateEntity template, Function4 sendFunction) {
+        this.template = template;
+        this.scope = scope;
+        this.isSending = isSending;
+        this.resultMessage = resultMessage;
+        this.sendFunction = sendFunction;
+        this.recipientState = recipientState;
+        this.resultOk = resultOk;
     }
 
-    public final MutableState sendingState;
+    public final MutableState resultOk;
 
     @Override
     public final Object invoke() {
         MessageTemplateEntity messageTemplateEntity = this.template;
         // With no template the click does nothing: no flag is set and no coroutine is started.
         if (messageTemplateEntity != null) {
-            // The flag is raised and the error cleared before the coroutine launches, so the UI
+            // The flag is raised and the result message cleared before the coroutine launches, so the UI
             // reflects the pending send even if the coroutine is scheduled later.
             this.isSending.setValue(Boolean.TRUE);
-            this.errorState.setValue(null);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTemplateCoroutine(this.sendFunction, messageTemplateEntity, this.recipientState, this.errorState, this.sendingState, this.isSending, null));
+            this.resultMessage.setValue(null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTemplateCoroutine(this.sendFunction, messageTemplateEntity, this.recipientState, this.resultMessage, this.resultOk, this.isSending, null));
         }
         return Unit.INSTANCE;
     }

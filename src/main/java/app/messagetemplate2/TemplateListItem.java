@@ -42,25 +42,25 @@ public final class TemplateListItem implements Function2 {
     /** The Outlined.Image icon, built on first use. */
     public static ImageVector imageIcon;
 
-    public final Function0 imageAction;
-    public final boolean showImageButton;
-    public final Function0 leadingAction;
-    public final Function0 trailingAction;
+    public final Function0 onDelete;
+    public final boolean canDelete;
+    public final Function0 onStar;
+    public final Function0 onEdit;
     public final MessageTemplateEntity template;
 
-    public TemplateListItem(MessageTemplateEntity messageTemplateEntity, Function0 runnableAction, Function0 runnableAction2, boolean z, Function0 runnableAction3) {
-        this.template = messageTemplateEntity;
-        this.showImageButton = z;
-        this.leadingAction = runnableAction;
-        this.trailingAction = runnableAction2;
-        this.imageAction = runnableAction3;
+    public TemplateListItem(MessageTemplateEntity template, Function0 onStar, Function0 onEdit, boolean canDelete, Function0 onDelete) {
+        this.template = template;
+        this.canDelete = canDelete;
+        this.onStar = onStar;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // skip when the composer can reuse the previous result
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // These are layout sizes in dp. The column uses 8 at the sides, 6 at the top and
             // between children, and 12 at the bottom.
             float padding = 8;
@@ -112,13 +112,13 @@ public final class TemplateListItem implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(contentGroup2)); composer.apply(Integer.valueOf(contentGroup2), setKeyHash);
             }
             ComposeCallsKt.set(materialized2, composer, setModifier);
-            MessageTemplateEntity messageTemplateEntity2;
+            MessageTemplateEntity template;
             // Class id 1 selects the star icon branch of TemplateStarContent rather than the
             // delete prompt.
-            ComposableLambda starContent = ComposableLambdaKt.rememberComposableLambda(-673605291, true, new TemplateStarContent(messageTemplateEntity2 = this.template, 1), composer, 54);
-            IconButtonKt.IconButton(this.leadingAction, null, false, null, null, null, (Function2) starContent, composer, 1572864, 62);
-            String name = messageTemplateEntity2.title;
-            boolean isDefault = messageTemplateEntity2.isDefault;
+            ComposableLambda starContent = ComposableLambdaKt.rememberComposableLambda(-673605291, true, new TemplateStarContent(template = this.template, 1), composer, 54);
+            IconButtonKt.IconButton(this.onStar, null, false, null, null, null, (Function2) starContent, composer, 1572864, 62);
+            String name = template.title;
+            boolean isDefault = template.isDefault;
             // The weight check can never fail here because the weight is the constant 1.0. With
             // fill set to true, the name takes all width left over by the buttons.
             if (!(1.0F > 0.0)) {
@@ -130,19 +130,19 @@ public final class TemplateListItem implements Function2 {
             // The name is limited to one line and clipped, so long names cannot push the buttons
             // out of the row.
             ComposeCallsKt.text(name, element, ComposeCallsKt.onSurface(composer, 0), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, 196608, 3120, 55256, composer, 0, 0);
-            ComposableLambdaImpl trailingIcon = ComposableSingletons.lambdaE;
-            IconButtonKt.IconButton(this.trailingAction, null, false, null, null, null, (Function2) trailingIcon, composer, 1572864, 62);
-            // This group wraps a conditional call so that toggling showImageButton does not shift
+            ComposableLambdaImpl editIcon = ComposableSingletons.editTemplateIcon;
+            IconButtonKt.IconButton(this.onEdit, null, false, null, null, null, (Function2) editIcon, composer, 1572864, 62);
+            // This group wraps a conditional call so that toggling canDelete does not shift
             // the slots of later siblings.
             composer.startReplaceGroup(83199382);
-            if (this.showImageButton) {
-                ComposableLambdaImpl imageIcon = ComposableSingletons.lambdaF;
-                IconButtonKt.IconButton(this.imageAction, null, false, null, null, null, (Function2) imageIcon, composer, 1572864, 62);
+            if (this.canDelete) {
+                ComposableLambdaImpl deleteIcon = ComposableSingletons.deleteTemplateIcon;
+                IconButtonKt.IconButton(this.onDelete, null, false, null, null, null, (Function2) deleteIcon, composer, 1572864, 62);
             }
             composer.endReplaceGroup();
             // This closes the header row node; the following endReplaceGroup() calls close plain groups.
             composer.endNode();
-            String content = messageTemplateEntity2.body;
+            String content = template.body;
             Modifier contentModifier = ComposeCallsKt.padding(modifier, padding, 0.0F, 2);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             long contentColor;
@@ -161,7 +161,7 @@ public final class TemplateListItem implements Function2 {
             composer.startReplaceGroup(985978489);
             // The image line appears only when imageUri is non-null. The group started just above
             // must be closed whether or not the branch runs.
-            if (messageTemplateEntity2.imageUri != null) {
+            if (template.imageUri != null) {
                 Modifier imageRowModifier = ComposeCallsKt.padding(modifier, padding, 0.0F, 2);
                 MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(ComposeCallsKt.spacedBy(4), verticalAlignment, composer, 54);
                 int contentGroup3 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -22,41 +22,41 @@ public final class TemplateStarContent implements Function2 {
     static ImageVector starIcon, starBorderIcon;
 
     public final int classId;
-    public final MessageTemplateEntity $template;
+    public final MessageTemplateEntity template;
 
-    public TemplateStarContent(MessageTemplateEntity messageTemplateEntity, int i) {
-        this.classId = i;
-        this.$template = messageTemplateEntity;
+    public TemplateStarContent(MessageTemplateEntity template, int classId) {
+        this.classId = classId;
+        this.template = template;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any classId other than 0 falls through to the star branch, so new variants must be given
         // their own case before default.
-        int i = this.classId;
+        int classId = this.classId;
         Unit unitValue = Unit.INSTANCE;
-        MessageTemplateEntity messageTemplateEntity = this.$template;
-        switch (i) {
+        MessageTemplateEntity template = this.template;
+        switch (classId) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The low two bits of the second argument carry the change flags. The body is
                 // skipped only when they equal 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The template name is quoted into the prompt exactly as stored. An empty name
                     // gives two adjacent quotes.
-                    ComposeCallsKt.text("'" + messageTemplateEntity.title + "' 템플릿을 삭제할까요?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
+                    ComposeCallsKt.text("'" + template.title + "' 템플릿을 삭제할까요?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ImageVector imageVector;
                     // A default template gets the filled star; any other template gets the
                     // outlined border star.
-                    if (messageTemplateEntity.isDefault) {
+                    if (template.isDefault) {
                         // built once and cached
                         imageVector = starIcon;
                         // The cache is a shared static, so the first caller builds the vector and
@@ -120,7 +120,7 @@ public final class TemplateStarContent implements Function2 {
                     }
                     // The description text and tint follow the same flag as the icon, so the three
                     // always agree.
-                    boolean isDefault = messageTemplateEntity.isDefault;
+                    boolean isDefault = template.isDefault;
                     String description = isDefault ? "기본 템플릿" : "기본으로 지정";
                     long tint;
                     if (isDefault) {

@@ -108,7 +108,7 @@ public final class CallLogScreen implements Function2 {
                   }
                   Function0 onClick = (Function0) remembered;
                   composer.endReplaceGroup();
-                  ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambdaA, composer, 805306368, 510);
+                  ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.deleteLabel, composer, 805306368, 510);
                }
                return Unit.INSTANCE;
             }

@@ -197,7 +197,7 @@ public final class ScreenContent2 implements Function2 {
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                         ComposeCallsKt.text("\uc774\ubbf8\uc9c0\ub97c \ub123\uc73c\uba74 MMS\ub85c \ud568\uaed8 \ubc1c\uc1a1\ub429\ub2c8\ub2e4.", null, ComposeCallsKt.onSurfaceVariant(composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 6, 0, 65530, composer, 0, 0);
                         composer.endNode();
-                        ComposableLambdaImpl lambda = ComposableSingletons.lambdaP;
+                        ComposableLambdaImpl lambda = ComposableSingletons.pickImageLabel;
                         // Uses the other button variant, with one extra null slot, unlike the
                         // other kinds.
                         ButtonKt.OutlinedButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
@@ -211,7 +211,7 @@ public final class ScreenContent2 implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl lambda = ComposableSingletons.lambdaB;
+                        ComposableLambdaImpl lambda = ComposableSingletons.cancelLabel;
                         ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;

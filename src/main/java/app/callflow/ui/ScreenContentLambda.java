@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Closes the text column; the button after it is the row's last child.
                     composer.endNode();
                     // material3 1.4's IconButton, with the shape added after interactionSource (left to its default).
-                    IconButtonKt.IconButton(action, null, false, null, null, null, (Function2) ComposableSingletons.lambdaQ, composer, 1572864, 62);
+                    IconButtonKt.IconButton(action, null, false, null, null, null, (Function2) ComposableSingletons.removeImageIcon, composer, 1572864, 62);
                     // Closes the outer row.
                     composer.endNode();
                 }

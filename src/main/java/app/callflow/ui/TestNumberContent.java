@@ -145,7 +145,7 @@ public final class TestNumberContent implements Function2 {
                         composer.updateRememberedValue(action6);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action6, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambdaB, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action6, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.cancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             default:

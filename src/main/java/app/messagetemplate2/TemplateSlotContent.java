@@ -13,28 +13,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content for a field label, placeholder or icon; variant picks which one, and values above 8 fall
- * to the default label.
+ * Content for a field label or placeholder, a dialog title or an icon button; variant picks which
+ * one, and values above 8 fall to the default, the add dialog's title.
  */
-public final class ButtonContent implements Function2 {
+public final class TemplateSlotContent implements Function2 {
 
     public final int variant;
 
     /** The close and edit icons, built on first use. */
     static ImageVector closeIcon, editIcon;
 
-    public static final ButtonContent variantZero = new ButtonContent(0);
-    public static final ButtonContent variantOne = new ButtonContent(1);
-    public static final ButtonContent variantTwo = new ButtonContent(2);
-    public static final ButtonContent variantThree = new ButtonContent(3);
-    public static final ButtonContent variantFour = new ButtonContent(4);
-    public static final ButtonContent variantFive = new ButtonContent(5);
-    public static final ButtonContent variantSix = new ButtonContent(6);
-    public static final ButtonContent variantSeven = new ButtonContent(7);
-    public static final ButtonContent variantEight = new ButtonContent(8);
-    public static final ButtonContent variantNine = new ButtonContent(9);
+    public static final TemplateSlotContent titleLabel = new TemplateSlotContent(0);
+    public static final TemplateSlotContent titlePlaceholder = new TemplateSlotContent(1);
+    public static final TemplateSlotContent bodyLabel = new TemplateSlotContent(2);
+    public static final TemplateSlotContent testNumberLabel = new TemplateSlotContent(3);
+    public static final TemplateSlotContent testNumberPlaceholder = new TemplateSlotContent(4);
+    public static final TemplateSlotContent removeImageIcon = new TemplateSlotContent(5);
+    public static final TemplateSlotContent deleteTitle = new TemplateSlotContent(6);
+    public static final TemplateSlotContent editTemplateIcon = new TemplateSlotContent(7);
+    public static final TemplateSlotContent deleteTemplateIcon = new TemplateSlotContent(8);
+    public static final TemplateSlotContent addTemplateTitle = new TemplateSlotContent(9);
 
-    public ButtonContent(int variant) {
+    public TemplateSlotContent(int variant) {
         this.variant = variant;
     }
 

@@ -16,39 +16,39 @@ import androidx.compose.ui.Modifier;
 /**
  * Recomposes the template screen with the captured arguments; both modes do the same call.
  */
-public final class ScreenContentWrapper implements Function2 {
+public final class TemplateScreenRestart implements Function2 {
 
     public final int mode;
     public final boolean visible;
     public final Function1 onDismiss;
-    public final Function4 onConfirm;
+    public final Function4 sendTest;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentWrapper(final boolean visible,
-                                final Function1 onDismiss,
-                                final Function4 onConfirm,
-                                final Modifier modifier,
-                                final int changedFlags,
-                                final int defaultFlags,
-                                final int mode) {
+    public TemplateScreenRestart(final boolean visible,
+                                 final Function1 onDismiss,
+                                 final Function4 sendTest,
+                                 final Modifier modifier,
+                                 final int changedFlags,
+                                 final int defaultFlags,
+                                 final int mode) {
         super();
         this.mode = mode;
         this.visible = visible;
         this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
+        this.sendTest = sendTest;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Setting bit 1 marks this as a forced recomposition, so the flags are rebuilt
                 // rather than reused.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -57,7 +57,7 @@ public final class ScreenContentWrapper implements Function2 {
                 MessageTemplateUi.showTemplateScreen(
                         this.visible,
                         this.onDismiss,
-                        this.onConfirm,
+                        this.sendTest,
                         this.modifier,
                         composer,
                         flags,
@@ -66,13 +66,13 @@ public final class ScreenContentWrapper implements Function2 {
                 break;
             }
             default: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MessageTemplateUi.showTemplateScreen(
                         this.visible,
                         this.onDismiss,
-                        this.onConfirm,
+                        this.sendTest,
                         this.modifier,
                         composer,
                         flags,

@@ -18,25 +18,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Called with title, body and image URI; inserts the message on the given scope without waiting
+ * Called with title, body and image URI; saves the template on the given scope without waiting
  * for the result.
  */
-public final class ShowMessageAction implements Function3 {
+public final class SaveTemplateAction implements Function3 {
 
     public final CoroutineScope scope;
-    public final TemplateEvent sender;
-    public final MessageRepository recipient;
-    public final MutableState messageState;
+    public final TemplateEvent event;
+    public final MessageRepository repository;
+    public final MutableState editorState;
 
-    public ShowMessageAction(final CoroutineScope scope,
-                             final TemplateEvent sender,
-                             final MessageRepository recipient,
-                             final MutableState messageState) {
+    public SaveTemplateAction(final CoroutineScope scope,
+                              final TemplateEvent event,
+                              final MessageRepository repository,
+                              final MutableState editorState) {
         super();
         this.scope = scope;
-        this.sender = sender;
-        this.recipient = recipient;
-        this.messageState = messageState;
+        this.event = event;
+        this.repository = repository;
+        this.editorState = editorState;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ShowMessageAction implements Function3 {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         InsertMessageJob job = new InsertMessageJob(
-                this.sender, this.recipient, title, body, imageUri, this.messageState, null);
+                this.event, this.repository, title, body, imageUri, this.editorState, null);
         // Default context and start.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return Unit.INSTANCE;

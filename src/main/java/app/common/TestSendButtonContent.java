@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
  * The test-send button's label (kind 1): "발송 중..." while the send in [state] runs, else
  * "테스트 발송".
  */
-public final class LambdaContent implements Function3 {
+public final class TestSendButtonContent implements Function3 {
     public final int kind;
     public final MutableState state;
 
-    public LambdaContent(int kind, MutableState state) {
+    public TestSendButtonContent(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
