@@ -68,7 +68,7 @@ fun AppRoot(activity: MainActivity, prefs: SharedPreferences) {
         val showOnboarding = remember { mutableStateOf(!prefs.getBoolean("onboarding_done", false)) }
         if (showOnboarding.value) {
             // Finishing sets onboarding_done and hides the onboarding (TaskRunnable 9).
-            PermissionScreen.FinishDialog(TaskRunnable(9, prefs, showOnboarding), Modifier, currentComposer, 0)
+            PermissionScreen.OnboardingScreen(TaskRunnable(9, prefs, showOnboarding), Modifier, currentComposer, 0)
             return@MaterialTheme
         }
         val licence = remember { mutableStateOf<LicenseState?>(null) }

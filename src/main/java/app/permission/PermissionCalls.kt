@@ -79,9 +79,9 @@ class LauncherAction(val launcher: ManagedActivityResultLauncher<Array<String>, 
     }
 }
 
-/** Recomposes FinishDialog with the arguments of the call it restarts. */
-class FinishDialogRestart(val changed: Int, val kind: Int, val onFinished: () -> Unit, val modifier: Modifier) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = PermissionScreen.FinishDialog(onFinished, modifier, composer, updateChangedFlags(changed or 1))
+/** Recomposes OnboardingScreen with the arguments of the call it restarts. */
+class OnboardingScreenRestart(val changed: Int, val kind: Int, val onFinished: () -> Unit, val modifier: Modifier) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = PermissionScreen.OnboardingScreen(onFinished, modifier, composer, updateChangedFlags(changed or 1))
 }
 
 /** Recomposes PermissionItemRow with the item of the call it restarts. */

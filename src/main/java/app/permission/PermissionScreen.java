@@ -236,10 +236,10 @@ public abstract class PermissionScreen {
     }
 
     /**
-     * Shows the closing dialog and calls onFinished through the permission launcher. The caller
-     * must pass a non-null onFinished, which is checked on entry.
+     * Shows the onboarding screen; onFinished runs once the permission request returns or "시작하기"
+     * is tapped. The caller must pass a non-null onFinished, which is checked on entry.
      */
-    public static final void FinishDialog(Function0 onFinished, Modifier modifier2, Composer composer, int changed) {
+    public static final void OnboardingScreen(Function0 onFinished, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onFinished, "onFinished");
         composer.startRestartGroup(-652094643);
         // When bits 6 of changed are clear, bit 4 or 2 records whether onFinished changed, and
@@ -269,15 +269,15 @@ public abstract class PermissionScreen {
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             PermissionCallsKt.surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, PermissionCallsKt.backgroundColor(composer, 0), 0L, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1681840978, true, new OnboardingContent(launcher, onFinished), composer, 54), 12582912, 122, composer, 0);
-            // modifier2 is replaced only on this branch; a skipped call keeps the caller's value
+            // modifier is replaced only on this branch; a skipped call keeps the caller's value
             // for the restart below.
-            modifier2 = Modifier.Companion;
+            modifier = Modifier.Companion;
         }
         // The restart object keeps the original changed value and the arguments, so a later
         // recomposition repeats this call unchanged.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FinishDialogRestart(changed, 0, onFinished, modifier2));
+            scope.updateScope(new OnboardingScreenRestart(changed, 0, onFinished, modifier));
         }
     }
 
