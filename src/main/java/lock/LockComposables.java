@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /** The lock screen's fixed composable pieces. */
 public abstract class LockComposables {
     /** The exit button's label. */
-    public static final ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(-1270931470, false, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer, changed) -> {
+    public static final ComposableLambdaImpl exitButtonLabel = new ComposableLambdaImpl(-1270931470, false, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer, changed) -> {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
