@@ -70,7 +70,7 @@ import status.SmsSent
  * The bottom navigation bar: one item per tab, [tab] selected; [onSelect] gets the tapped tab.
  */
 @Composable
-fun AppScaffold(tab: AppTab, onSelect: (AppTab) -> Unit) {
+fun TabNavigationBar(tab: AppTab, onSelect: (AppTab) -> Unit) {
     NavigationBar { TabBarItems(tab, onSelect).invoke(this, currentComposer, 0) }
 }
 
@@ -80,7 +80,7 @@ fun AppScaffold(tab: AppTab, onSelect: (AppTab) -> Unit) {
 @Composable
 fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (AutomationSettings) -> Unit) {
     when (tab) {
-        AppTab.STATUS -> DashboardScreen(androidx.compose.ui.platform.LocalContext.current, settings, onSettingsChange)
+        AppTab.STATUS -> DashboardScreen(LocalContext.current, settings, onSettingsChange)
         AppTab.SETTINGS -> screens.SettingsScreen()
         AppTab.TEMPLATES -> {
             val context = LocalContext.current
@@ -121,7 +121,7 @@ fun navigationBarItemColors(): androidx.compose.material3.NavigationBarItemColor
     )
 
 /** The tab bar's selection handler: scrolls the pager to the tapped tab's page. */
-fun scrollToTab(scope: kotlinx.coroutines.CoroutineScope, pagerState: PagerState, tabs: List<AppTab>): (AppTab) -> Unit =
+fun scrollToTab(scope: CoroutineScope, pagerState: PagerState, tabs: List<AppTab>): (AppTab) -> Unit =
     { tab -> scope.launch { pagerState.animateScrollToPage(tabs.indexOf(tab)) } }
 
 /**

@@ -21,17 +21,17 @@ public final class ListUpdater implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Both kinds replace the held state with the collected list; the kind only tells instances
         // apart.
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                this.state.setValue((List) obj);
+                this.state.setValue((List) value);
                 break;
             default:
-                this.state.setValue((List) obj);
+                this.state.setValue((List) value);
                 break;
         }
         return unit;

@@ -30,8 +30,8 @@ public final class SendAutoSmsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call so sendAutoSms continues from the
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;

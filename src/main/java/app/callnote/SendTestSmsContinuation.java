@@ -14,8 +14,8 @@ public final class SendTestSmsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call so sendTestSms continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         return CallNoteScreenKt.sendTestSms(null, null, null, null, this);

@@ -52,7 +52,7 @@ public final class TabBarContent implements Function2<Composer, Integer, Unit> {
             }
             Function1<AppTab, Unit> onSelect = (Function1<AppTab, Unit>) remembered;
             composer.endReplaceGroup();
-            CallNoteScreenKt.AppScaffold(tab, onSelect, composer, 0);
+            CallNoteScreenKt.TabNavigationBar(tab, onSelect, composer, 0);
         }
         return Unit.INSTANCE;
     }

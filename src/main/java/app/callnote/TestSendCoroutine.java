@@ -69,10 +69,10 @@ public final class TestSendCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         final int kind = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             default:
                 return ((TestSendCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -80,7 +80,7 @@ public final class TestSendCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.kind) {
             default:
                 return new TestSendCoroutine((Context) this.context, (String) this.recipient, (String) this.text, (String) this.imageUri, continuation);
@@ -88,11 +88,11 @@ public final class TestSendCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             default: {
                 // Sends a test message and turns the outcome into a status text with a success flag.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) this.context;
                 SmsManager systemService = context.getSystemService(SmsManager.class);
                 Intrinsics.checkNotNull(systemService);
@@ -170,24 +170,24 @@ public final class TestSendCoroutine extends SuspendLambda implements Function2<
                 }
                 // Each status becomes a user-facing message plus a flag, true only for a requested
                 // send, e.g. a summary naming the normalized number and "SMS".
-                Pair result;
+                Pair answer;
                 if (status instanceof TestSendRequested) {
                     TestSendRequested requested = (TestSendRequested) status;
                     String messageSummary = requested.number + " 번호로 테스트 " + requested.messageType
                             + " 발송을 요청했습니다";
-                    result = new Pair(messageSummary, Boolean.TRUE);
+                    answer = new Pair(messageSummary, Boolean.TRUE);
                 } else if (status.equals(notMobile)) {
-                    result = new Pair("010 휴대폰 번호만 테스트 발송할 수 있습니다", Boolean.FALSE);
+                    answer = new Pair("010 휴대폰 번호만 테스트 발송할 수 있습니다", Boolean.FALSE);
                 } else if (status.equals(blank)) {
-                    result = new Pair("테스트 발송할 메시지나 이미지를 추가하세요", Boolean.FALSE);
+                    answer = new Pair("테스트 발송할 메시지나 이미지를 추가하세요", Boolean.FALSE);
                 } else {
                     if (!(status instanceof TestSendFailed)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     String failureMessage = ((TestSendFailed) status).message;
-                    result = new Pair(failureMessage, Boolean.FALSE);
+                    answer = new Pair(failureMessage, Boolean.FALSE);
                 }
-                return result;
+                return answer;
             }
         }
     }

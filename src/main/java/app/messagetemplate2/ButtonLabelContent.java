@@ -30,12 +30,12 @@ public final class ButtonLabelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$TextButton");
                 // Bits 0x11 hold the change state of the receiver; when they equal 16 and the
                 // composer may skip, nothing changed and the group is skipped.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -48,9 +48,9 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -59,11 +59,11 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Variants 2 and 4 check an OutlinedButton receiver, the others a TextButton
                 // receiver.
-                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -72,9 +72,9 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -83,9 +83,9 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$OutlinedButton");
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -94,9 +94,9 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -106,9 +106,9 @@ public final class ButtonLabelContent implements Function3 {
             }
             // Variant 6 and any unknown variant fall here.
             default: {
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter((RowScope) p1, "$this$TextButton");
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -39,13 +39,13 @@ public final class TemplateSlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no argument changed, so composition may be skipped
                 // when the composer allows it.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("템플릿 이름", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
@@ -53,8 +53,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Placeholder drawn at half alpha of a theme color; 131066 leaves the color
@@ -64,8 +64,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("메시지 내용", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
@@ -73,8 +73,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("테스트 받을 번호", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
@@ -82,8 +82,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same half-alpha placeholder style as variant 1.
@@ -92,8 +92,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and stored in a static field; later calls reuse it
@@ -128,8 +128,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("템플릿 삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
@@ -137,8 +137,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same build-once caching as variant 5, held in its own static field.
@@ -180,8 +180,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Icon comes from a shared builder rather than a local path.
@@ -190,8 +190,8 @@ public final class TemplateSlotContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("템플릿 추가", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);

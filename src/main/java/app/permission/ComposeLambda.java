@@ -179,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                     // hasExceptionInput is read on every pass, so the button's third argument
                     // follows the current state even though onClick is cached.
                     // material3 1.4's IconButton, with the shape added after interactionSource: the masks'
-                    // content slot moves from 5 to 6 and the shape is left to its default.
+                    // content slot is 6, and the shape is left to its default.
                     IconButtonKt.IconButton(onClick, null, hasExceptionInput, null, null, null, (Function2) TextStyles.smallStyle, composer, 1572870, 58);
                 }
                 return Unit.INSTANCE;

@@ -14,10 +14,10 @@ object StatusColors {
     private val pending = Color(0xFFB26A00)
     private val empty = Color(0xFF546E7A)
 
-    /** [kind]'s label colour: success green, failure red, excluded grey, pending amber, empty grey-blue. */
+    /** [state]'s label colour: success green, failure red, excluded grey, pending amber, empty grey-blue. */
     @JvmStatic
     @Composable
-    fun colorOf(kind: ResultState): Long = when (kind) {
+    fun colorOf(state: ResultState): Long = when (state) {
         ResultState.Success -> success
         ResultState.Failure -> failure
         ResultState.Excluded -> excluded

@@ -42,8 +42,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * The history list (kind 0): rows is an ArrayList, resendingId a Long, onResend a Function1, and deleteDialog and
- * exceptionNumber are MutableState. Any other kind draws nothing.
+ * The history list (kind 0): rows is an ArrayList, resendingId a Long, onResend a Function1, and
+ * deleteDialog and exceptionNumber are MutableState. Any other kind draws nothing.
  */
 public final class HistoryScreen implements Function2 {
     public final Object onResend;
