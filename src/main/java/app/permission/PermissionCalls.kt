@@ -74,7 +74,7 @@ class PermissionResultCallback(val kind: Int, val onFinished: () -> Unit) : (Map
 class LauncherAction(val launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>, val kind: Int) : () -> Unit {
     override fun invoke() {
         val permissions = mutableListOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_CALL_LOG, Manifest.permission.SEND_SMS)
-        if (Build.VERSION.SDK_INT >= 33) permissions += Manifest.permission.POST_NOTIFICATIONS
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissions += Manifest.permission.POST_NOTIFICATIONS
         launcher.launch(permissions.toTypedArray())
     }
 }
