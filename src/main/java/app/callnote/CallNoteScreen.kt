@@ -70,7 +70,7 @@ import status.SmsSent
  * The bottom navigation bar: one item per tab, [tab] selected; [onSelect] gets the tapped tab.
  */
 @Composable
-fun AppScaffold(tab: AppTab, onSelect: (AppTab) -> Unit) {
+fun TabNavigationBar(tab: AppTab, onSelect: (AppTab) -> Unit) {
     NavigationBar { TabBarItems(tab, onSelect).invoke(this, currentComposer, 0) }
 }
 
@@ -80,11 +80,11 @@ fun AppScaffold(tab: AppTab, onSelect: (AppTab) -> Unit) {
 @Composable
 fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (AutomationSettings) -> Unit) {
     when (tab) {
-        AppTab.STATUS -> DashboardScreen(androidx.compose.ui.platform.LocalContext.current, settings, onSettingsChange)
+        AppTab.STATUS -> DashboardScreen(LocalContext.current, settings, onSettingsChange)
         AppTab.SETTINGS -> screens.SettingsScreen()
         AppTab.TEMPLATES -> {
             val context = LocalContext.current
-            val sender = remember { CallbackSaveCoroutine(context) }
+            val sender = remember { TestSmsSender(context) }
             showTemplateScreen(true, {}, { recipient, text, imageUri -> sender(recipient, text, imageUri) as Pair<String, Boolean> })
         }
     }
@@ -92,7 +92,7 @@ fun ScreenRouter(tab: AppTab, settings: AutomationSettings, onSettingsChange: (A
 
 // ---- Calls the package's Java code makes to functions with mangled JVM names. ----
 
-/** foundation HorizontalPager with the 12 arguments R8 kept (the eighth is reverseLayout). */
+/** foundation HorizontalPager: of the 12 arguments, state, modifier, beyondViewportPageCount, reverseLayout and pageContent are used. */
 @Composable
 fun horizontalPager(
     state: PagerState, modifier: Modifier, contentPadding: PaddingValues?, pageSize: PageSize?, beyondViewportPageCount: Int,
@@ -121,18 +121,18 @@ fun navigationBarItemColors(): androidx.compose.material3.NavigationBarItemColor
     )
 
 /** The tab bar's selection handler: scrolls the pager to the tapped tab's page. */
-fun scrollToTab(scope: kotlinx.coroutines.CoroutineScope, pagerState: PagerState, tabs: List<AppTab>): (AppTab) -> Unit =
+fun scrollToTab(scope: CoroutineScope, pagerState: PagerState, tabs: List<AppTab>): (AppTab) -> Unit =
     { tab -> scope.launch { pagerState.animateScrollToPage(tabs.indexOf(tab)) } }
 
 /**
- * The templates tab's test send: behind the licence gate, [SmsSendCoroutine] (only to an 010
+ * The templates tab's test send: behind the licence gate, [TestSendCoroutine] (only to an 010
  * mobile number, the text (trimmed) and the image as SMS, LMS or MMS through the sender the
  * post-call send uses); answers the message to show and whether the send was requested.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun sendTestSms(context: Context, rawRecipient: String, text: String, imageUri: String?): Pair<String, Boolean> {
     if (!isSendingAllowed(context)) return "이용 확인이 필요합니다" to false
-    return withContext(Dispatchers.IO, SmsSendCoroutine(context, rawRecipient, text, imageUri, null) as suspend CoroutineScope.() -> Pair<String, Boolean>)
+    return withContext(Dispatchers.IO, TestSendCoroutine(context, rawRecipient, text, imageUri, null) as suspend CoroutineScope.() -> Pair<String, Boolean>)
 }
 
 // ---- The status tab. ----
@@ -175,7 +175,7 @@ private fun requiredPermissions(): List<String> = buildList {
     add(Manifest.permission.READ_PHONE_STATE)
     add(Manifest.permission.READ_CALL_LOG)
     add(Manifest.permission.SEND_SMS)
-    if (Build.VERSION.SDK_INT >= 33) add(Manifest.permission.POST_NOTIFICATIONS)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add(Manifest.permission.POST_NOTIFICATIONS)
 }
 
 /** The runtime permissions the app needs and lacks, in the readiness card's order. */

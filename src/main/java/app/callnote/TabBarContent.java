@@ -14,26 +14,26 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The scaffold's bottom bar: the pager's current page picks the selected tab, and selecting a tab
- * scrolls the pager to it. (R8 had merged this lambda into ScreenContentLambda as its kind 2.)
+ * scrolls the pager to it. (AppRoot's Scaffold draws it as its bottomBar.)
  */
 public final class TabBarContent implements Function2<Composer, Integer, Unit> {
-    public final Object payload;
-    public final Object label;
-    public final Object extra;
+    public final Object tabs;
+    public final Object pagerState;
+    public final Object scope;
 
-    public TabBarContent(EnumEntries<AppTab> payload, PagerState label, CoroutineScope extra) {
-        this.payload = payload;
-        this.label = label;
-        this.extra = extra;
+    public TabBarContent(EnumEntries<AppTab> tabs, PagerState pagerState, CoroutineScope scope) {
+        this.tabs = tabs;
+        this.pagerState = pagerState;
+        this.scope = scope;
     }
 
     @Override
     public final Unit invoke(Composer composerArg, Integer changedArg) {
         Composer composer = composerArg;
         int changed = ((Number) changedArg).intValue();
-        CoroutineScope scope = (CoroutineScope) this.extra;
-        PagerState pagerState = (PagerState) this.label;
-        EnumEntries<AppTab> tabs = (EnumEntries<AppTab>) this.payload;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        PagerState pagerState = (PagerState) this.pagerState;
+        EnumEntries<AppTab> tabs = (EnumEntries<AppTab>) this.tabs;
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -52,7 +52,7 @@ public final class TabBarContent implements Function2<Composer, Integer, Unit> {
             }
             Function1<AppTab, Unit> onSelect = (Function1<AppTab, Unit>) remembered;
             composer.endReplaceGroup();
-            CallNoteScreenKt.AppScaffold(tab, onSelect, composer, 0);
+            CallNoteScreenKt.TabNavigationBar(tab, onSelect, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
 @Composable fun onSurface(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
 
 /**
- * material3 Surface with the 7 arguments R8 kept (the fifth is tonalElevation); [changed] and
+ * material3 Surface with the 7 arguments given here (the fifth is tonalElevation); [changed] and
  * [default] are Surface's masks: bit 1 of [default] leaves the shape, bits 3-6 the rest.
  */
 @Composable
@@ -74,14 +74,14 @@ class PermissionResultCallback(val kind: Int, val onFinished: () -> Unit) : (Map
 class LauncherAction(val launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>, val kind: Int) : () -> Unit {
     override fun invoke() {
         val permissions = mutableListOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_CALL_LOG, Manifest.permission.SEND_SMS)
-        if (Build.VERSION.SDK_INT >= 33) permissions += Manifest.permission.POST_NOTIFICATIONS
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissions += Manifest.permission.POST_NOTIFICATIONS
         launcher.launch(permissions.toTypedArray())
     }
 }
 
-/** Recomposes FinishDialog with the arguments of the call it restarts. */
-class FinishDialogRestart(val changed: Int, val kind: Int, val onFinished: () -> Unit, val modifier: Modifier) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = PermissionScreen.FinishDialog(onFinished, modifier, composer, updateChangedFlags(changed or 1))
+/** Recomposes OnboardingScreen with the arguments of the call it restarts. */
+class OnboardingScreenRestart(val changed: Int, val kind: Int, val onFinished: () -> Unit, val modifier: Modifier) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = PermissionScreen.OnboardingScreen(onFinished, modifier, composer, updateChangedFlags(changed or 1))
 }
 
 /** Recomposes PermissionItemRow with the item of the call it restarts. */

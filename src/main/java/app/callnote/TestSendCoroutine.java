@@ -41,67 +41,67 @@ import sms.automation.SmsPayloadFactory;
 import sms.automation.TextSmsPayload;
 
 /**
- * The templates tab's test send, run by sendTestSms behind the licence gate. R8 merged a Compose
- * foundation text-field lambda in here as label 1 (two children launched undispatched); its bodies
- * are private library lambdas with no public member doing the same, so that case is not in this
- * build.
+ * The templates tab's test send, run by sendTestSms behind the licence gate: it checks that the
+ * number is an 010 mobile number, builds the payload from the trimmed text and the image, sends it
+ * through the same sender as the post-call send, and turns the outcome into the message to show
+ * and whether the send was requested.
  */
-public final class SmsSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TestSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final int label;
+    public final int kind;
 
-    public Object receiver;
+    public Object context;
 
     public final Object recipient;
 
     public final Object text;
 
-    public final Object subject;
+    public final Object imageUri;
 
-    public SmsSendCoroutine(Context context, String recipient, String text, String subject, Continuation continuation) {
+    public TestSendCoroutine(Context context, String recipient, String text, String imageUri, Continuation continuation) {
         super(2, continuation);
-        // Label 0 selects the test send path.
-        this.label = 0;
-        this.receiver = context;
+        // Kind 0 selects the test send path.
+        this.kind = 0;
+        this.context = context;
         this.recipient = recipient;
         this.text = text;
-        this.subject = subject;
+        this.imageUri = imageUri;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final int kind = this.label;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        final int kind = this.kind;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             default:
-                return ((SmsSendCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TestSendCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.label) {
+    public final Continuation create(Object scope, Continuation continuation) {
+        switch (this.kind) {
             default:
-                return new SmsSendCoroutine((Context) this.receiver, (String) this.recipient, (String) this.text, (String) this.subject, continuation);
+                return new TestSendCoroutine((Context) this.context, (String) this.recipient, (String) this.text, (String) this.imageUri, continuation);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        switch (this.label) {
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
             default: {
                 // Sends a test message and turns the outcome into a status text with a success flag.
-                ResultKt.throwOnFailure(obj);
-                Context receiver = (Context) this.receiver;
-                SmsManager systemService = receiver.getSystemService(SmsManager.class);
+                ResultKt.throwOnFailure(result);
+                Context context = (Context) this.context;
+                SmsManager systemService = context.getSystemService(SmsManager.class);
                 Intrinsics.checkNotNull(systemService);
                 ManagerWrapper localManager = new ManagerWrapper(systemService);
-                MmsGateway smsSender = new MmsGateway(receiver, systemService);
+                MmsGateway smsSender = new MmsGateway(context, systemService);
                 MmsGateway composite = new MmsGateway(localManager, smsSender);
                 String recipientNumber = (String) this.recipient;
                 String text = (String) this.text;
-                String resolvedAttachment = (String) this.subject;
+                String resolvedAttachment = (String) this.imageUri;
                 Intrinsics.checkNotNullParameter(recipientNumber, "rawRecipient");
                 Intrinsics.checkNotNullParameter(text, "text");
                 // Normalization and the mobile check both run on the raw input; a null normalized
@@ -170,24 +170,24 @@ public final class SmsSendCoroutine extends SuspendLambda implements Function2<O
                 }
                 // Each status becomes a user-facing message plus a flag, true only for a requested
                 // send, e.g. a summary naming the normalized number and "SMS".
-                Pair result;
+                Pair answer;
                 if (status instanceof TestSendRequested) {
                     TestSendRequested requested = (TestSendRequested) status;
                     String messageSummary = requested.number + " 번호로 테스트 " + requested.messageType
                             + " 발송을 요청했습니다";
-                    result = new Pair(messageSummary, Boolean.TRUE);
+                    answer = new Pair(messageSummary, Boolean.TRUE);
                 } else if (status.equals(notMobile)) {
-                    result = new Pair("010 휴대폰 번호만 테스트 발송할 수 있습니다", Boolean.FALSE);
+                    answer = new Pair("010 휴대폰 번호만 테스트 발송할 수 있습니다", Boolean.FALSE);
                 } else if (status.equals(blank)) {
-                    result = new Pair("테스트 발송할 메시지나 이미지를 추가하세요", Boolean.FALSE);
+                    answer = new Pair("테스트 발송할 메시지나 이미지를 추가하세요", Boolean.FALSE);
                 } else {
                     if (!(status instanceof TestSendFailed)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     String failureMessage = ((TestSendFailed) status).message;
-                    result = new Pair(failureMessage, Boolean.FALSE);
+                    answer = new Pair(failureMessage, Boolean.FALSE);
                 }
-                return result;
+                return answer;
             }
         }
     }

@@ -13,39 +13,39 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content for a field label, placeholder or icon; variant picks which one, and values above 8 fall
- * to the default label.
+ * Content for a field label or placeholder, a dialog title or an icon button; variant picks which
+ * one, and values above 8 fall to the default, the add dialog's title.
  */
-public final class ButtonContent implements Function2 {
+public final class TemplateSlotContent implements Function2 {
 
     public final int variant;
 
     /** The close and edit icons, built on first use. */
     static ImageVector closeIcon, editIcon;
 
-    public static final ButtonContent variantZero = new ButtonContent(0);
-    public static final ButtonContent variantOne = new ButtonContent(1);
-    public static final ButtonContent variantTwo = new ButtonContent(2);
-    public static final ButtonContent variantThree = new ButtonContent(3);
-    public static final ButtonContent variantFour = new ButtonContent(4);
-    public static final ButtonContent variantFive = new ButtonContent(5);
-    public static final ButtonContent variantSix = new ButtonContent(6);
-    public static final ButtonContent variantSeven = new ButtonContent(7);
-    public static final ButtonContent variantEight = new ButtonContent(8);
-    public static final ButtonContent variantNine = new ButtonContent(9);
+    public static final TemplateSlotContent titleLabel = new TemplateSlotContent(0);
+    public static final TemplateSlotContent titlePlaceholder = new TemplateSlotContent(1);
+    public static final TemplateSlotContent bodyLabel = new TemplateSlotContent(2);
+    public static final TemplateSlotContent testNumberLabel = new TemplateSlotContent(3);
+    public static final TemplateSlotContent testNumberPlaceholder = new TemplateSlotContent(4);
+    public static final TemplateSlotContent removeImageIcon = new TemplateSlotContent(5);
+    public static final TemplateSlotContent deleteTitle = new TemplateSlotContent(6);
+    public static final TemplateSlotContent editTemplateIcon = new TemplateSlotContent(7);
+    public static final TemplateSlotContent deleteTemplateIcon = new TemplateSlotContent(8);
+    public static final TemplateSlotContent addTemplateTitle = new TemplateSlotContent(9);
 
-    public ButtonContent(int variant) {
+    public TemplateSlotContent(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no argument changed, so composition may be skipped
                 // when the composer allows it.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("템플릿 이름", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
@@ -53,8 +53,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Placeholder drawn at half alpha of a theme color; 131066 leaves the color
@@ -64,8 +64,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("메시지 내용", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
@@ -73,8 +73,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("테스트 받을 번호", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
@@ -82,8 +82,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same half-alpha placeholder style as variant 1.
@@ -92,8 +92,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and stored in a static field; later calls reuse it
@@ -128,8 +128,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("템플릿 삭제", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
@@ -137,8 +137,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same build-once caching as variant 5, held in its own static field.
@@ -180,8 +180,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Icon comes from a shared builder rather than a local path.
@@ -190,8 +190,8 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCallsKt.text("템플릿 추가", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 6, 0, 131070, composer, 0, 0);
