@@ -21,7 +21,7 @@ import sms.automation.PhoneNumbers
 import java.util.Calendar
 import java.util.TimeZone
 
-/** The send_history writes and reads shared by the history callers. */
+/** The send_history writes and reads shared by the history callers, and the send rules ([evaluate]). */
 object SendHistoryLog {
     /** Rows changed by the last statement on [connection]. */
     @JvmStatic

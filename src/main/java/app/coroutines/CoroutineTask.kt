@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda body shared by many call sites; [caseId] selects which body runs. Body 26 is the
- * app's (the licence load at start); the others are library lambda bodies gathered in here. The
- * library bodies 0-7, 10, 13, 16-21, 25, 27, 28 and the last one ran other library lambdas that
+ * app's (the licence load at start); the others are bodies of library lambdas. The library
+ * bodies 0-7, 10, 13, 16-21, 25, 27, 28 and the last one would run other library lambdas that
  * are not in this code (gesture, drag, tap and text-input loops, ripple and cursor animations,
  * popup positioning, Room's invalidation refresh and transactions, WorkManager's tracker listener)
- * or read library members that are private, so they are not in this build.
+ * or read library members that are private, so this class has no case for them.
  */
 internal class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
